@@ -1,0 +1,5 @@
+package com.android.imagechooser.model
+
+class SocialImage(
+    url: String,
+) : Image<String>(url)

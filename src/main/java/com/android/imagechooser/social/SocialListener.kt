@@ -1,0 +1,6 @@
+package com.android.imagechooser.social
+
+interface SocialListener {
+    fun success()
+    fun cancel()
+}

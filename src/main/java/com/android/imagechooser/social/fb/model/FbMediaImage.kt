@@ -1,0 +1,5 @@
+package com.android.imagechooser.social.fb.model
+
+class FbMediaImage(
+    val images: List<FbImage>,
+)

@@ -1,0 +1,5 @@
+package com.android.imagechooser.social.instagram.model
+
+class InstaCarouselMediaItem (
+        val images : InstaMediaImage
+)

@@ -1,0 +1,7 @@
+package com.android.imagechooser.ui.adapter.rv
+
+interface ViewType {
+
+    fun getViewType(): Int
+
+}

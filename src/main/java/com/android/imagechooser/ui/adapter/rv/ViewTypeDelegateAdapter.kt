@@ -1,0 +1,15 @@
+package com.android.imagechooser.ui.adapter.rv
+
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+interface ViewTypeDelegateAdapter<T, VH : RecyclerView.ViewHolder> {
+
+    fun onCreateViewHolder(parent: ViewGroup): VH
+
+    fun onBindViewHolder(holder: VH, item: T)
+
+    fun onRecycled(holder: VH)
+
+}

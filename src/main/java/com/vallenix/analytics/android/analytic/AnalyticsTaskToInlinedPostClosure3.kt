@@ -1,0 +1,13 @@
+package com.vallenix.analytics.android.analytic
+
+import com.vallenix.analytics.android.analytic.absraction.AnalyticEngine
+
+class AnalyticsTaskToInlinedPostClosure3(
+    private val analytics: Analytics,
+    private val task: (AnalyticEngine) -> Unit
+) : Runnable {
+
+    override fun run() {
+        analytics.map.values.filterIsInstance<AnalyticEngine>().onEach { task(it) }
+    }
+}

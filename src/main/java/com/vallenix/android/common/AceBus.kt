@@ -1,0 +1,7 @@
+package com.vallenix.android.common
+
+import com.squareup.otto.Bus
+
+object AceBus {
+    val bus: Bus = Bus()
+}

@@ -1,0 +1,6 @@
+package com.vallenix.android.data.local.db
+
+import androidx.room.RoomDatabase
+
+abstract class AceAppDatabase : RoomDatabase() {
+}

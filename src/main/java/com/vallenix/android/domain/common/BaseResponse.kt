@@ -1,0 +1,8 @@
+package com.vallenix.android.domain.common
+
+import com.vallenix.android.domain.error.ErrorResponse
+
+abstract class BaseResponse {
+    var error: ErrorResponse? = null
+        private set
+}

@@ -1,0 +1,3 @@
+package com.vallenix.android.domain.common
+
+class CommonResponse : BaseResponse()

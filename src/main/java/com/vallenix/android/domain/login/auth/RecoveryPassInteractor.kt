@@ -1,0 +1,26 @@
+package com.vallenix.android.domain.login.auth
+
+import com.vallenix.android.domain.common.CommonResponse
+import com.vallenix.android.domain.common.Interactor
+
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+
+import javax.inject.Inject
+import javax.inject.Named
+
+class RecoveryPassInteractor @Inject constructor(@Named("JOB") jobScheduler: Scheduler,
+                                                 @Named("UI") uiScheduler: Scheduler,
+                                                 private val authProvider: AuthProvider) :
+        Interactor<CommonResponse, RecoveryPassInteractor.Params>(jobScheduler, uiScheduler) {
+
+    class Params(val email: String)
+
+    override fun buildObservable(parameter: Params?): Observable<CommonResponse> {
+        return if (parameter != null) {
+            authProvider.recoveryPass(parameter.email);
+        } else {
+            Observable.empty();
+        }
+    }
+}

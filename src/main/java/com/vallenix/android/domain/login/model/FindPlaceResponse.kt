@@ -1,0 +1,5 @@
+package com.vallenix.android.domain.login.model
+
+class FindPlaceResponse(
+        val candidates: List<FindPlaceItem>
+)

@@ -1,0 +1,3 @@
+package com.vallenix.android.domain.login.model
+
+class Funnel(val funnel: String)

@@ -1,0 +1,5 @@
+package com.vallenix.android.domain.login.model
+
+class NearbyResponse(
+        val results: List<PlaceItem>
+)

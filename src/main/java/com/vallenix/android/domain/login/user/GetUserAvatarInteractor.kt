@@ -1,0 +1,20 @@
+package com.vallenix.android.domain.login.user
+
+import com.vallenix.android.domain.common.Interactor
+
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+
+import javax.inject.Inject
+import javax.inject.Named
+
+class GetUserAvatarInteractor @Inject constructor(
+        @Named("JOB") jobScheduler: Scheduler,
+        @Named("UI") uiScheduler: Scheduler,
+        private val userAvatarProvider: UserAvatarProvider
+) : Interactor<UserAvatarResponse.UserAvatar, Any>(jobScheduler, uiScheduler) {
+
+    override fun buildObservable(parameter: Any): Observable<UserAvatarResponse.UserAvatar> {
+        return userAvatarProvider.getUserAvatar()
+    }
+}

@@ -1,0 +1,5 @@
+package com.vallenix.android.domain.login.user
+
+class UserResponse(
+        val user: User
+)

@@ -1,0 +1,3 @@
+package com.vallenix.android.domain.onboarding.quizes.model
+
+class ProfileItem(val name: String, val keys: List<Key>)

@@ -1,0 +1,22 @@
+package com.vallenix.android.domain.onboarding.quizes.quiz.model
+
+import com.vallenix.android.domain.onboarding.quizes.model.Key
+import com.vallenix.android.domain.onboarding.quizes.model.KeyValue
+
+class QuizAnswerItem(id: String,
+                     title: String, val answers: ArrayList<KeyValue>,
+                     image: String, iconRes: Int = 0, iconResBig: Int = 0, colors: Array<String>)
+    : QuizItem(id, title, image, iconRes, iconResBig, colors) {
+
+    fun isAnswered(): Boolean = answers.find { it.activated } != null
+
+    override val viewType: Int
+        get() = 1005
+
+    companion object {
+        fun fromKey(key: Key): QuizAnswerItem {
+            return QuizAnswerItem(key.key, key.name, key.answers ?: ArrayList(), image = key.image
+                    ?: "", colors = key.colors ?: emptyArray())
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.vallenix.android.domain.subscription.purchase
+
+class PurchaseContext(val popupType: String)

@@ -1,0 +1,7 @@
+package com.vallenix.android.presentation.common
+
+interface BaseAccessRouter {
+
+  fun startClearLogin()
+
+}

@@ -1,0 +1,6 @@
+package com.vallenix.android.presentation.common.adapter
+
+interface ViewType {
+
+  val viewType: Int
+}

@@ -1,0 +1,12 @@
+package com.vallenix.android.presentation.common.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+interface ViewTypeDelegateAdapter<T, VH: RecyclerView.ViewHolder> {
+
+  fun onCreateViewHolder(parent: ViewGroup): VH
+
+  fun onBindViewHolder(holder: VH, item: T)
+
+}

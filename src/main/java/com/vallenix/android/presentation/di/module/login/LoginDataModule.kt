@@ -1,0 +1,19 @@
+package com.vallenix.android.presentation.di.module.login
+
+import com.vallenix.analytics.android.analytic.Analytics
+import com.vallenix.android.domain.login.auth.SignUpInteractor
+import com.vallenix.android.presentation.di.scopes.ActivityScope
+import com.vallenix.android.presentation.login.LoginHolder
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class LoginDataModule {
+
+    @ActivityScope
+    @Provides
+    fun prodiveLoginHolder(signUpInteractor: SignUpInteractor, analytics: Analytics): LoginHolder {
+        return LoginHolder(signUpInteractor, analytics)
+    }
+}

@@ -1,0 +1,31 @@
+package com.vallenix.android.presentation.di.module.onboarding;
+
+import androidx.fragment.app.Fragment;
+
+import com.vallenix.android.presentation.di.scopes.FragmentScope;
+import com.vallenix.android.presentation.onboarding.funnel_h.location.HFunnelLocationFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(
+    subcomponents =
+        OnboardingModule_ContributeHFunnelLocationFragment.HFunnelLocationFragmentSubcomponent.class
+)
+public abstract class OnboardingModule_ContributeHFunnelLocationFragment {
+  private OnboardingModule_ContributeHFunnelLocationFragment() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+      HFunnelLocationFragmentSubcomponent.Builder builder);
+
+  @FragmentScope
+  @Subcomponent
+  public interface HFunnelLocationFragmentSubcomponent extends AndroidInjector<HFunnelLocationFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<HFunnelLocationFragment> {}
+  }
+}

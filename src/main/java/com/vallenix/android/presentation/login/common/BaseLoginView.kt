@@ -1,0 +1,5 @@
+package com.vallenix.android.presentation.login.common
+
+interface BaseLoginView {
+    fun toggleProgress(show: Boolean)
+}

@@ -1,0 +1,8 @@
+package com.vallenix.android.presentation.login.common
+
+enum class RegScreen {
+    GENDER,
+    NAME,
+    EMAIL,
+    BIRTHDAY
+}

@@ -1,0 +1,15 @@
+package com.vallenix.android.presentation.login.funnel_original.email_screen
+
+import com.vallenix.android.domain.error.ErrorUI
+import com.vallenix.android.presentation.login.common.BaseLoginView
+
+interface EmailScreenSignUpView : BaseLoginView {
+
+    fun setEmail(email: String)
+
+    fun showErrorSnack(errorUI: ErrorUI)
+
+    fun emailCheckSuccess()
+
+    fun emailCheckError(errorUI: ErrorUI)
+}

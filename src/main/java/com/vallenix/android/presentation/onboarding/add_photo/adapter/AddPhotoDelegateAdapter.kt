@@ -1,0 +1,76 @@
+package com.vallenix.android.presentation.onboarding.add_photo.adapter
+
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.vallenix.android.R
+import com.vallenix.android.domain.onboarding.addphoto.AddPhotoItem
+import com.vallenix.android.presentation.common.adapter.ViewTypeDelegateAdapter
+import com.vallenix.android.presentation.onboarding.add_photo.view.AddPhotoContainer
+import com.vallenix.android.presentation.utils.extension.glideFile
+import com.vallenix.android.presentation.utils.extension.inflate
+
+import kotlinx.android.extensions.LayoutContainer
+import kotlinx.android.synthetic.main.item_add_photo.view.*
+
+class AddPhotoDelegateAdapter(
+    val onAdd: () -> Unit,
+    val onRemove: (AddPhotoItem) -> Unit,
+    val onEdit: (AddPhotoItem) -> Unit
+) :
+    ViewTypeDelegateAdapter<AddPhotoItem, AddPhotoDelegateAdapter.AddPhotoHolder> {
+
+    override fun onCreateViewHolder(parent: ViewGroup): AddPhotoHolder =
+        AddPhotoHolder(parent)
+
+    override fun onBindViewHolder(holder: AddPhotoHolder, item: AddPhotoItem) =
+        holder.bind(item)
+
+    inner class AddPhotoHolder(override val containerView: View?) :
+        RecyclerView.ViewHolder(
+            (containerView as ViewGroup).inflate(R.layout.item_add_photo)
+        ), LayoutContainer {
+
+        fun bind(addPhotoItem: AddPhotoItem) {
+            itemView.addPhotoContainer.apply {
+                isEnabled = false
+                isLoaded = addPhotoItem.file != null
+
+                type = AddPhotoContainer.Type.SMALL
+
+                itemView.addPhotoContainer.imageView.glideFile(addPhotoItem.file)
+
+                if (itemView.addPhotoContainer.isLoaded) {
+                    itemView.close.visibility = View.VISIBLE
+                    itemView.edit.visibility = View.VISIBLE
+                } else {
+                    itemView.close.visibility = View.GONE
+                    itemView.edit.visibility = View.GONE
+                }
+
+                imageView.setOnClickListener {
+                    if (!itemView.addPhotoContainer.isLoaded) {
+                        onAdd()
+                    }
+                }
+
+                itemView.close.setOnClickListener {
+                    if (itemView.addPhotoContainer.isLoaded) {
+                        onRemove(addPhotoItem)
+                    }
+                }
+
+                itemView.edit.setOnClickListener {
+                    if (itemView.addPhotoContainer.isLoaded) {
+                        onEdit(addPhotoItem)
+                    }
+                }
+            }
+        }
+
+
+    }
+
+}

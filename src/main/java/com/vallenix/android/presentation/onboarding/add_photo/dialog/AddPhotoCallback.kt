@@ -1,0 +1,6 @@
+package com.vallenix.android.presentation.onboarding.add_photo.dialog
+
+interface AddPhotoCallback {
+    fun openCamera()
+    fun chooseFromLibrary()
+}

@@ -1,0 +1,3 @@
+package com.vallenix.android.presentation.onboarding.funnel_original.quiz.view.header_anim
+
+class ColorGradient(var startColor: Int, var endColor: Int)

@@ -1,0 +1,16 @@
+package com.vallenix.android.presentation.subscription.h_funnel_subscription_2
+
+import com.vallenix.android.domain.subscription.kasha.model.Kasha
+import com.vallenix.android.domain.subscription.kasha.model.Plan
+import com.vallenix.android.domain.subscription.random_user.model.RandomUser
+import com.vallenix.android.presentation.subscription.common.BaseSubscriptionView
+
+interface HFunnelSubscriptionView2 : BaseSubscriptionView {
+
+    fun setKashaProperties(kasha: Kasha?)
+
+    fun loadedRandomUsers(randomUsers: List<RandomUser>)
+
+    fun setPlan(plans: List<Plan>?)
+
+}

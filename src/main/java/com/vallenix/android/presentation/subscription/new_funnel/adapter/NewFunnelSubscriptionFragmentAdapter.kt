@@ -1,0 +1,73 @@
+package com.vallenix.android.presentation.subscription.new_funnel.adapter
+
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.vallenix.android.R
+import com.vallenix.android.presentation.subscription.new_funnel.model.AdapterItem
+import com.vallenix.android.presentation.subscription.new_funnel.model.HeaderAdapterItem
+import com.vallenix.android.presentation.subscription.new_funnel.model.Item
+import com.vallenix.android.presentation.utils.extension.inflate
+
+import kotlinx.android.extensions.LayoutContainer
+import kotlinx.android.synthetic.main.item_new_funnel_adapter_header_subscription.view.*
+import kotlinx.android.synthetic.main.item_new_funnel_adapter_subscription.view.*
+
+class NewFunnelSubscriptionFragmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val items = ArrayList<Item>()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == HEADER) {
+            return HeaderHolder(
+                parent.inflate(
+                    R.layout.item_new_funnel_adapter_header_subscription
+                )
+            )
+        }
+        return Holder(parent.inflate(R.layout.item_new_funnel_adapter_subscription))
+    }
+
+    inner class Holder(override val containerView: View) : RecyclerView.ViewHolder(containerView),
+        LayoutContainer {
+        fun bind(item: AdapterItem) {
+            containerView.key.text = "${item.key}: "
+            containerView.value.text = item.value
+        }
+    }
+
+    inner class HeaderHolder(override val containerView: View) :
+        RecyclerView.ViewHolder(containerView),
+        LayoutContainer {
+        fun bind(item: HeaderAdapterItem) {
+            containerView.title.text = item.title
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is Holder) {
+            holder.bind(items[holder.adapterPosition] as AdapterItem)
+        } else if (holder is HeaderHolder) {
+            holder.bind(items[holder.adapterPosition] as HeaderAdapterItem)
+        }
+    }
+
+    override fun getItemCount() = this.items.size
+
+    fun setItems(list: List<Item>) {
+        this.items.clear()
+        this.items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (position == 0) HEADER else ITEM
+    }
+
+    companion object {
+        const val HEADER = 2
+        const val ITEM = 1
+    }
+}

@@ -1,0 +1,3 @@
+package com.vallenix.android.presentation.subscription.new_funnel.model
+
+class AdapterItem(val key: String, val value: String, val valueAll: String = "") : Item

@@ -1,0 +1,3 @@
+package com.vallenix.android.presentation.subscription.new_funnel.model
+
+interface Item

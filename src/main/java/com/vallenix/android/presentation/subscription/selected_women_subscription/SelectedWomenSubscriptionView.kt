@@ -1,0 +1,14 @@
+package com.vallenix.android.presentation.subscription.selected_women_subscription
+
+import com.vallenix.android.domain.error.ErrorUI
+import com.vallenix.android.domain.subscription.kasha.model.Kasha
+import com.vallenix.android.domain.subscription.kasha.model.Plan
+import com.vallenix.android.domain.subscription.random_user.model.RandomUser
+import com.vallenix.android.presentation.subscription.common.BaseSubscriptionView
+
+interface SelectedWomenSubscriptionView: BaseSubscriptionView {
+    fun setKashaProperties(kasha: Kasha?)
+    fun setHotUsers(list: List<RandomUser>)
+    fun setPlan(plan: Plan?)
+    fun setHotUsersError(errorUI: ErrorUI)
+}

@@ -1,0 +1,5 @@
+package com.vallenix.android.presentation.subscription.solid
+
+interface SolidFormView {
+
+}

@@ -1,0 +1,13 @@
+package com.vallenix.android.presentation.subscription.special_counter
+
+import com.vallenix.android.domain.subscription.kasha.model.Kasha
+import com.vallenix.android.domain.subscription.kasha.model.Plan
+import com.vallenix.android.presentation.subscription.common.BaseSubscriptionView
+
+interface SpecialCounterView : BaseSubscriptionView {
+
+    fun setKashaProperties(kasha: Kasha?)
+
+    fun setPlan(plan: Plan?)
+
+}

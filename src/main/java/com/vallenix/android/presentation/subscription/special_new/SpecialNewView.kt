@@ -1,0 +1,10 @@
+package com.vallenix.android.presentation.subscription.special_new
+
+import com.vallenix.android.domain.subscription.kasha.model.Kasha
+import com.vallenix.android.domain.subscription.kasha.model.Plan
+import com.vallenix.android.presentation.subscription.common.BaseSubscriptionView
+
+interface SpecialNewView : BaseSubscriptionView {
+    fun setPlan(plan: Plan?)
+    fun setKashaProperties(kasha: Kasha?)
+}

@@ -1,0 +1,62 @@
+package com.vallenix.android.presentation.subscription.special_timer;
+
+import com.vallenix.analytics.android.analytic.Analytics;
+import com.vallenix.android.presentation.common.fragment.BaseFragment_MembersInjector;
+import com.vallenix.android.presentation.subscription.SubscriptionRouter;
+import com.vallenix.android.presentation.subscription.common.BaseSubscriptionFragment_MembersInjector;
+import com.vallenix.android.presentation.utils.communication.CommunicationListener;
+import com.vallenix.android.presentation.utils.manager.billing.BillingManager;
+import com.vallenix.android.presentation.utils.prefs.ProgressPrefs;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SpecialTimerFragment_MembersInjector implements MembersInjector<SpecialTimerFragment> {
+  private final Provider<SpecialTimerPresenter> presenterProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<ProgressPrefs> progressPrefsProvider;
+
+  private final Provider<SubscriptionRouter> routerProvider;
+
+  private final Provider<BillingManager> billingManagerProvider;
+
+  private final Provider<CommunicationListener> communicationListenerProvider;
+
+  public SpecialTimerFragment_MembersInjector(
+      Provider<SpecialTimerPresenter> presenterProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ProgressPrefs> progressPrefsProvider,
+      Provider<SubscriptionRouter> routerProvider,
+      Provider<BillingManager> billingManagerProvider,
+      Provider<CommunicationListener> communicationListenerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.progressPrefsProvider = progressPrefsProvider;
+    this.routerProvider = routerProvider;
+    this.billingManagerProvider = billingManagerProvider;
+    this.communicationListenerProvider = communicationListenerProvider;
+  }
+
+  public static MembersInjector<SpecialTimerFragment> create(
+      Provider<SpecialTimerPresenter> presenterProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ProgressPrefs> progressPrefsProvider,
+      Provider<SubscriptionRouter> routerProvider,
+      Provider<BillingManager> billingManagerProvider,
+      Provider<CommunicationListener> communicationListenerProvider) {
+    return new SpecialTimerFragment_MembersInjector(presenterProvider, analyticsProvider, progressPrefsProvider, routerProvider, billingManagerProvider, communicationListenerProvider);
+  }
+
+  @Override
+  public void injectMembers(SpecialTimerFragment instance) {
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseFragment_MembersInjector.injectProgressPrefs(instance, progressPrefsProvider.get());
+    BaseSubscriptionFragment_MembersInjector.injectRouter(instance, routerProvider.get());
+    BaseSubscriptionFragment_MembersInjector.injectBillingManager(instance, billingManagerProvider.get());
+    BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, communicationListenerProvider.get());
+  }
+}

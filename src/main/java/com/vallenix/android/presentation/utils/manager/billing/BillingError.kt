@@ -1,0 +1,6 @@
+package com.vallenix.android.presentation.utils.manager.billing
+
+data class BillingError(
+    val response: Int,
+    val message: String
+)

@@ -1,0 +1,6 @@
+package com.vallenix.web_rtc_client
+
+enum class WebRTCState {
+    IDLE,
+    REGISTERED
+}

@@ -1,0 +1,3 @@
+package com.welvonor.android.data.events
+
+class ActionUser(val id: Long)

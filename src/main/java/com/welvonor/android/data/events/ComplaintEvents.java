@@ -1,0 +1,4 @@
+package com.welvonor.android.data.events;
+
+public class ComplaintEvents {
+}

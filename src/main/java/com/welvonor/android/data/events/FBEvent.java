@@ -1,0 +1,5 @@
+package com.welvonor.android.data.events;
+
+public class FBEvent {
+    public static class Core {}
+}

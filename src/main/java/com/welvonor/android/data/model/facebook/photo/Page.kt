@@ -1,0 +1,18 @@
+package com.welvonor.android.data.model.facebook.photo
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class Page(var cursor: Cursors? = null) {
+
+    class Cursors {
+
+        @Expose
+        @SerializedName("after")
+        var next: String? = null
+
+        @Expose
+        @SerializedName("before")
+        var previous: String? = null
+    }
+}

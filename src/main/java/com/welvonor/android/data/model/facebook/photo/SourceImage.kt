@@ -1,0 +1,3 @@
+package com.welvonor.android.data.model.facebook.photo
+
+data class SourceImage(var height: Int, var width: Int, var source: String?)

@@ -1,0 +1,8 @@
+package com.welvonor.android.data.model.pojo
+
+open class BaseResponse : BaseModel() {
+
+    override fun validate(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,8 @@
+package com.welvonor.android.data.model.pojo.events;
+
+public class SeggestEvent extends BaseEvent {
+    @Override
+    public int getType() {
+        return 1;
+    }
+}

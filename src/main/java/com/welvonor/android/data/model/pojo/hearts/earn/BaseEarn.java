@@ -1,0 +1,7 @@
+package com.welvonor.android.data.model.pojo.hearts.earn;
+
+public abstract class BaseEarn {
+
+    public abstract int getType();
+
+}

@@ -1,0 +1,9 @@
+package com.welvonor.android.data.model.pojo.profile
+
+enum class AdvancedBlockType {
+    ERROR,
+    BASIC,
+    APPEARANCE,
+    HABIT,
+    PERSONAL
+}

@@ -1,0 +1,6 @@
+/*
+ * Header thread item holding a mutable avatar URL string.
+ */
+package com.welvonor.android.data.model.pojo.thread
+
+class IceHeaderThread(var urlAvatar: String) : BaseThread()

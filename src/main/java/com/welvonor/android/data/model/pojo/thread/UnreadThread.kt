@@ -1,0 +1,3 @@
+package com.welvonor.android.data.model.pojo.thread
+
+class UnreadThread(var date: Long) : BaseThread()

@@ -1,0 +1,7 @@
+package com.welvonor.android.data.model.pojo.utility
+
+class RateApp {
+
+    var isShown = false
+    var lastTimeShow: Long = 0
+}

@@ -1,0 +1,19 @@
+package com.welvonor.android.domain
+
+import com.welvonor.android.data.model.pojo.change_location.SaveLocationResponse
+import com.welvonor.android.data.remote.ApiService
+import com.welvonor.android.viper.Interactor
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+class SaveCustomLocationInteractor @Inject constructor(private val apiService: ApiService): Interactor<SaveLocationResponse>() {
+
+    var id: String? = null
+
+    override fun getApiObservable(): Observable<SaveLocationResponse> {
+        return id?.let { apiService.saveCustomLocation(it) } ?: Observable.empty()
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.welvonor.android.domain
+
+import com.welvonor.android.data.model.pojo.multi_messages.SendMessageResponse
+import com.welvonor.android.data.remote.ApiService
+import com.welvonor.android.viper.Interactor
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+class SendMassMessagesInteractor @Inject constructor(private val apiService: ApiService): Interactor<SendMessageResponse>() {
+
+    var messageId: String? = null
+
+    public override fun getApiObservable(): Observable<SendMessageResponse> {
+        return apiService.sendMassMessage(messageId)
+    }
+
+}

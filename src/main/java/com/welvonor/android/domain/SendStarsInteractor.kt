@@ -1,0 +1,19 @@
+package com.welvonor.android.domain
+
+import com.welvonor.android.data.model.pojo.rate.SendRateResponse
+import com.welvonor.android.data.remote.ApiService
+import com.welvonor.android.viper.Interactor
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+class SendStarsInteractor @Inject constructor(private val apiService: ApiService): Interactor<SendRateResponse>() {
+
+    var stars: Int = 0
+
+    override fun getApiObservable(): Observable<SendRateResponse> {
+        return apiService.sendRating(stars)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.welvonor.android.domain
+
+import com.welvonor.android.data.model.pojo.BaseResponse
+import com.welvonor.android.data.remote.ApiService
+import com.welvonor.android.viper.Interactor
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+class VideoLikeInteractor @Inject constructor(private val apiService: ApiService): Interactor<BaseResponse>() {
+
+    var userId: String = ""
+
+    override fun getApiObservable(): Observable<BaseResponse> {
+        return apiService.videoLike(userId)
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.welvonor.android.presentation.di.container.module;
+
+import androidx.fragment.app.Fragment;
+
+import com.welvonor.android.presentation.di.scopes.FragmentScope;
+import com.welvonor.android.presentation.ui.fragments.complaint.ComplaintStep1Fragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(
+    subcomponents = FragContainerModule_BindComplaintStep1Fragment.ComplaintStep1FragmentSubcomponent.class
+)
+public abstract class FragContainerModule_BindComplaintStep1Fragment {
+  private FragContainerModule_BindComplaintStep1Fragment() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ComplaintStep1FragmentSubcomponent.Builder builder);
+
+  @FragmentScope
+  @Subcomponent
+  public interface ComplaintStep1FragmentSubcomponent extends AndroidInjector<ComplaintStep1Fragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<ComplaintStep1Fragment> {}
+  }
+}

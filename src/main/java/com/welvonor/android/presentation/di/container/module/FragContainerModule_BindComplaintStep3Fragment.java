@@ -1,0 +1,29 @@
+package com.welvonor.android.presentation.di.container.module;
+
+import androidx.fragment.app.Fragment;
+
+import com.welvonor.android.presentation.di.scopes.FragmentScope;
+import com.welvonor.android.presentation.ui.fragments.complaint.ComplaintStep3Fragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(
+    subcomponents = FragContainerModule_BindComplaintStep3Fragment.ComplaintStep3FragmentSubcomponent.class
+)
+public abstract class FragContainerModule_BindComplaintStep3Fragment {
+  private FragContainerModule_BindComplaintStep3Fragment() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ComplaintStep3FragmentSubcomponent.Builder builder);
+
+  @FragmentScope
+  @Subcomponent
+  public interface ComplaintStep3FragmentSubcomponent extends AndroidInjector<ComplaintStep3Fragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<ComplaintStep3Fragment> {}
+  }
+}

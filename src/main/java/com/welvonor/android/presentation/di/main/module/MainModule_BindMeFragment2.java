@@ -1,0 +1,32 @@
+package com.welvonor.android.presentation.di.main.module;
+
+import androidx.fragment.app.Fragment;
+
+import com.welvonor.android.presentation.di.scopes.FragmentScope;
+import com.welvonor.android.presentation.ui.fragments.me.MeFragment2;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(
+    subcomponents = MainModule_BindMeFragment2.MeFragment2Subcomponent.class
+)
+public abstract class MainModule_BindMeFragment2 {
+  private MainModule_BindMeFragment2() {
+  }
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+      MeFragment2Subcomponent.Builder builder);
+
+  @FragmentScope
+  @Subcomponent
+  public interface MeFragment2Subcomponent extends AndroidInjector<MeFragment2> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<MeFragment2> {
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.welvonor.android.presentation.di.main.module.fragment
+
+import dagger.Module
+
+@Module
+abstract class MyEventsFragmentModule

@@ -1,0 +1,34 @@
+package com.welvonor.android.presentation.di.main.module.fragment.dialogs.mm;
+
+import androidx.fragment.app.Fragment;
+
+import com.welvonor.android.presentation.di.scopes.FragmentScope;
+import com.welvonor.android.presentation.ui.dialogs.multi_messages.MultiMessagesDialog;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Module to bind {@link com.welvonor.android.presentation.ui.dialogs.multi_messages.MultiMessagesDialog} with the dependencies
+ */
+@dagger.Module(subcomponents = MMDialogModule_BindMultiMessagesDialogFragment.MultiMessagesDialogSubcomponent.class)
+public abstract class MMDialogModule_BindMultiMessagesDialogFragment {
+
+    private MMDialogModule_BindMultiMessagesDialogFragment() {
+    }
+
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MultiMessagesDialogSubcomponent.Builder builder);
+
+    @FragmentScope
+    @Subcomponent
+    public interface MultiMessagesDialogSubcomponent extends AndroidInjector<MultiMessagesDialog> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<MultiMessagesDialog> {
+        }
+    }
+}

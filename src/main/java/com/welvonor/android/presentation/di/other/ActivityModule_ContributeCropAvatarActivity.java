@@ -1,0 +1,34 @@
+package com.welvonor.android.presentation.di.other;
+
+import android.app.Activity;
+
+import com.welvonor.android.presentation.di.crop.module.CropAvaModule;
+import com.welvonor.android.presentation.di.scopes.ActivityScope;
+import com.welvonor.android.presentation.ui.activities.crop.CropAvatarActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(subcomponents = ActivityModule_ContributeCropAvatarActivity.CropAvatarActivitySubcomponent.class)
+public abstract class ActivityModule_ContributeCropAvatarActivity {
+    private ActivityModule_ContributeCropAvatarActivity() {
+    }
+
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CropAvatarActivitySubcomponent.Builder builder);
+
+    @ActivityScope
+    @Subcomponent(
+            modules = {
+                    CropAvaModule.class,
+            }
+    )
+    public interface CropAvatarActivitySubcomponent extends AndroidInjector<CropAvatarActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<CropAvatarActivity> {
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.welvonor.android.presentation.di.photo.social
+
+import com.welvonor.android.presentation.di.scopes.FragmentScope
+import com.welvonor.android.presentation.ui.fragments.photo.social.GalleryPhotoPickerFragment
+import com.welvonor.android.presentation.ui.fragments.photo.social.facebook.FacebookPhotoPickerFragment
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class PhotoSocialModule {
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun bindFacebookPhotoPickerFragment(): FacebookPhotoPickerFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector
+    abstract fun bindGalleryPhotoPickerFragment(): GalleryPhotoPickerFragment
+
+}

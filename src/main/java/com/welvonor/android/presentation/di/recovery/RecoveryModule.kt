@@ -1,0 +1,6 @@
+package com.welvonor.android.presentation.di.recovery
+
+import dagger.Module
+
+@Module
+abstract class RecoveryModule

@@ -1,0 +1,27 @@
+package com.welvonor.android.presentation.di.sprint;
+
+import androidx.fragment.app.Fragment;
+
+import com.welvonor.android.presentation.di.scopes.FragmentScope;
+import com.welvonor.android.presentation.ui.fragments.sprint.counting.SprintCountingFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(subcomponents = SprintModule_ContributeSprintCountingFragmentInjector.SprintCountingFragmentSubcomponent.class)
+public abstract class SprintModule_ContributeSprintCountingFragmentInjector {
+  private SprintModule_ContributeSprintCountingFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SprintCountingFragmentSubcomponent.Builder builder);
+
+  @FragmentScope
+  @Subcomponent
+  public interface SprintCountingFragmentSubcomponent extends AndroidInjector<SprintCountingFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<SprintCountingFragment> {}
+  }
+}

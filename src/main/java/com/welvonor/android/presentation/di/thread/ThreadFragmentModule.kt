@@ -1,0 +1,6 @@
+package com.welvonor.android.presentation.di.thread
+
+import dagger.Module
+
+@Module
+abstract class ThreadFragmentModule

@@ -1,0 +1,31 @@
+package com.welvonor.android.presentation.di.thread
+
+import com.welvonor.android.presentation.di.main.module.fragment.dialogs.mm.MMDialogModule
+import com.welvonor.android.presentation.di.photo.PhotoMainModule
+import com.welvonor.android.presentation.ui.activities.thread.ThreadActivity
+import com.welvonor.android.presentation.ui.routing.ThreadRouter
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Named
+
+@Module(includes = [
+    ThreadFragmentModule::class,
+    PhotoMainModule::class,
+    MMDialogModule::class])
+class ThreadModule {
+
+    @Provides
+    fun bindRouter(activity: ThreadActivity): ThreadRouter = activity
+
+    @Provides
+    @Named("ProfileInteractor_CTX") fun bindCtxProfileTag(): String? { return null }
+
+    @Provides
+    @Named("ProfileInteractor_PAGE_VIEW") fun bindContextProfileTag(): String? { return null }
+
+    @Provides
+    @Named("pageview_thread") fun bindContextTag(): String? { return "pageview_thread" }
+
+}

@@ -1,0 +1,125 @@
+package com.welvonor.android.presentation.ui.activities.splash;
+
+import android.content.Context;
+
+import com.vallenix.analytics.android.analytic.Analytics;
+import com.vallenix.android.presentation.utils.funnels.FunnelsManager;
+import com.welvonor.android.data.local.DatabaseHelper;
+import com.welvonor.android.data.local.PreferencesHelper;
+import com.welvonor.android.data.remote.TrackService;
+import com.welvonor.android.domain.WarmupInteractor;
+import com.welvonor.android.presentation.ui.routing.SplashRouter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
+    private final Provider<SplashRouter> splashRouterProvider;
+
+    private final Provider<TrackService> trackServiceProvider;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<PreferencesHelper> preferencesHelperProvider;
+
+    private final Provider<DatabaseHelper> databaseHelperProvider;
+
+    private final Provider<WarmupInteractor> warmupInteractorProvider;
+
+    private final Provider<FunnelsManager> funnelsManagerProvider;
+
+    private final Provider<Analytics> analyticsProvider;
+
+    public SplashPresenter_Factory(
+            Provider<SplashRouter> splashRouterProvider,
+            Provider<TrackService> trackServiceProvider,
+            Provider<Context> contextProvider,
+            Provider<PreferencesHelper> preferencesHelperProvider,
+            Provider<DatabaseHelper> databaseHelperProvider,
+            Provider<WarmupInteractor> warmupInteractorProvider,
+            Provider<FunnelsManager> funnelsManagerProvider,
+            Provider<Analytics> analyticsProvider) {
+        this.splashRouterProvider = splashRouterProvider;
+        this.trackServiceProvider = trackServiceProvider;
+        this.contextProvider = contextProvider;
+        this.preferencesHelperProvider = preferencesHelperProvider;
+        this.databaseHelperProvider = databaseHelperProvider;
+        this.warmupInteractorProvider = warmupInteractorProvider;
+        this.funnelsManagerProvider = funnelsManagerProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public SplashPresenter get() {
+        return provideInstance(
+                splashRouterProvider,
+                trackServiceProvider,
+                contextProvider,
+                preferencesHelperProvider,
+                databaseHelperProvider,
+                warmupInteractorProvider,
+                funnelsManagerProvider,
+                analyticsProvider);
+    }
+
+    public static SplashPresenter provideInstance(
+            Provider<SplashRouter> splashRouterProvider,
+            Provider<TrackService> trackServiceProvider,
+            Provider<Context> contextProvider,
+            Provider<PreferencesHelper> preferencesHelperProvider,
+            Provider<DatabaseHelper> databaseHelperProvider,
+            Provider<WarmupInteractor> warmupInteractorProvider,
+            Provider<FunnelsManager> funnelsManagerProvider,
+            Provider<Analytics> analyticsProvider) {
+        return new SplashPresenter(
+                splashRouterProvider.get(),
+                trackServiceProvider.get(),
+                contextProvider.get(),
+                preferencesHelperProvider.get(),
+                databaseHelperProvider.get(),
+                warmupInteractorProvider.get(),
+                funnelsManagerProvider.get(),
+                analyticsProvider.get());
+    }
+
+    public static SplashPresenter_Factory create(
+            Provider<SplashRouter> splashRouterProvider,
+            Provider<TrackService> trackServiceProvider,
+            Provider<Context> contextProvider,
+            Provider<PreferencesHelper> preferencesHelperProvider,
+            Provider<DatabaseHelper> databaseHelperProvider,
+            Provider<WarmupInteractor> warmupInteractorProvider,
+            Provider<FunnelsManager> funnelsManagerProvider,
+            Provider<Analytics> analyticsProvider) {
+        return new SplashPresenter_Factory(
+                splashRouterProvider,
+                trackServiceProvider,
+                contextProvider,
+                preferencesHelperProvider,
+                databaseHelperProvider,
+                warmupInteractorProvider,
+                funnelsManagerProvider,
+                analyticsProvider);
+    }
+
+    public static SplashPresenter newSplashPresenter(
+            SplashRouter splashRouter,
+            TrackService trackService,
+            Context context,
+            PreferencesHelper preferencesHelper,
+            DatabaseHelper databaseHelper,
+            WarmupInteractor warmupInteractor,
+            FunnelsManager funnelsManager,
+            Analytics analytics) {
+        return new SplashPresenter(
+                splashRouter,
+                trackService,
+                context,
+                preferencesHelper,
+                databaseHelper,
+                warmupInteractor,
+                funnelsManager,
+                analytics);
+    }
+}

@@ -1,0 +1,20 @@
+package com.welvonor.android.presentation.ui.adapters.pagers
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+import com.welvonor.android.presentation.ui.fragments.dialog.DialogContainerFragment
+import com.welvonor.android.presentation.ui.fragments.finder2.finder3.FinderFragment
+import com.welvonor.android.presentation.ui.fragments.video_chat.VideoChatFragment
+
+class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+
+    override fun getItem(position: Int): Fragment = when (position) {
+        0 -> DialogContainerFragment.newInstance()
+        1 -> FinderFragment.newInstance()
+        else -> VideoChatFragment.newInstance()
+    }
+
+    override fun getCount() = 3
+}

@@ -1,0 +1,6 @@
+package com.welvonor.android.presentation.ui.adapters.recycle
+
+interface ItemTouchHelperAdapter {
+
+    fun onItemMove(fromPosition: Int, toPosition: Int): Boolean
+}

@@ -1,0 +1,22 @@
+package com.welvonor.android.presentation.ui.adapters.recycle.mutual_dialog.delegate
+
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.vallenix.android.presentation.common.adapter.ViewTypeDelegateAdapter
+import com.vallenix.android.presentation.utils.extension.inflate
+import com.welvonor.android.R
+import com.welvonor.android.data.model.pojo.dialog.mutual_dialog.EmptyMutualDialog
+
+class PlaceholderDelegateAdapter :
+    ViewTypeDelegateAdapter<EmptyMutualDialog, PlaceholderDelegateAdapter.PlaceholderHolder> {
+
+    override fun onCreateViewHolder(parent: ViewGroup) = PlaceholderHolder(parent)
+
+    // The empty placeholder has nothing to bind
+    override fun onBindViewHolder(holder: PlaceholderHolder, item: EmptyMutualDialog) = Unit
+
+    inner class PlaceholderHolder(parent: ViewGroup) :
+        RecyclerView.ViewHolder(parent.inflate(R.layout.item_mutual_dialog_empty))
+}

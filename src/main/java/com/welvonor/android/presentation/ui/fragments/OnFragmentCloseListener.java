@@ -1,0 +1,6 @@
+package com.welvonor.android.presentation.ui.fragments;
+
+public interface OnFragmentCloseListener {
+
+    void onClose();
+}

@@ -1,0 +1,74 @@
+package com.welvonor.android.presentation.ui.fragments.me.settings.delete;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.welvonor.android.data.local.DatabaseHelper;
+import com.welvonor.android.data.local.PreferencesHelper;
+import com.welvonor.android.data.remote.ApiService;
+import com.welvonor.android.data.remote.AuthService;
+import com.welvonor.android.data.remote.TrackService;
+import com.welvonor.android.presentation.ui.fragments.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class DeleteFragment_MembersInjector implements MembersInjector<DeleteFragment>
+{
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Context> mContextProvider;
+    private final Provider<AuthService> mAuthServiceProvider;
+    private final Provider<ApiService> mApiServiceProvider;
+    private final Provider<TrackService> mTrackServiceProvider;
+    private final Provider<DatabaseHelper> mDatabaseHelperProvider;
+    private final Provider<PreferencesHelper> mPreferencesHelperProvider;
+
+    public DeleteFragment_MembersInjector(
+            final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            final Provider<Context> mContextProvider,
+            final Provider<AuthService> mAuthServiceProvider,
+            final Provider<ApiService> mApiServiceProvider,
+            final Provider<TrackService> mTrackServiceProvider,
+            final Provider<DatabaseHelper> mDatabaseHelperProvider,
+            final Provider<PreferencesHelper> mPreferencesHelperProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.mContextProvider = mContextProvider;
+        this.mAuthServiceProvider = mAuthServiceProvider;
+        this.mApiServiceProvider = mApiServiceProvider;
+        this.mTrackServiceProvider = mTrackServiceProvider;
+        this.mDatabaseHelperProvider = mDatabaseHelperProvider;
+        this.mPreferencesHelperProvider = mPreferencesHelperProvider;
+    }
+
+    public static MembersInjector<DeleteFragment> create(
+            final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            final Provider<Context> mContextProvider,
+            final Provider<AuthService> mAuthServiceProvider,
+            final Provider<ApiService> mApiServiceProvider,
+            final Provider<TrackService> mTrackServiceProvider,
+            final Provider<DatabaseHelper> mDatabaseHelperProvider,
+            final Provider<PreferencesHelper> mPreferencesHelperProvider) {
+        return new DeleteFragment_MembersInjector(
+                childFragmentInjectorProvider,
+                mContextProvider,
+                mAuthServiceProvider,
+                mApiServiceProvider,
+                mTrackServiceProvider,
+                mDatabaseHelperProvider,
+                mPreferencesHelperProvider);
+    }
+
+    public void injectMembers(final DeleteFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        BaseFragment_MembersInjector.injectMContext(instance, mContextProvider.get());
+        BaseFragment_MembersInjector.injectMAuthService(instance, mAuthServiceProvider.get());
+        BaseFragment_MembersInjector.injectMApiService(instance, mApiServiceProvider.get());
+        BaseFragment_MembersInjector.injectMTrackService(instance, mTrackServiceProvider.get());
+        BaseFragment_MembersInjector.injectMDatabaseHelper(instance, mDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectMPreferencesHelper(instance, mPreferencesHelperProvider.get());
+    }
+}

@@ -1,0 +1,85 @@
+package com.welvonor.android.presentation.ui.fragments.me.settings.delete;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.vallenix.analytics.android.analytic.Analytics;
+import com.welvonor.android.data.local.DatabaseHelper;
+import com.welvonor.android.data.local.PreferencesHelper;
+import com.welvonor.android.data.remote.ApiService;
+import com.welvonor.android.data.remote.AuthService;
+import com.welvonor.android.data.remote.TrackService;
+import com.welvonor.android.presentation.ui.fragments.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+public final class DeleteQuoteFragment_MembersInjector implements MembersInjector<DeleteQuoteFragment>
+{
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Context> mContextProvider;
+    private final Provider<AuthService> mAuthServiceProvider;
+    private final Provider<ApiService> mApiServiceProvider;
+    private final Provider<TrackService> mTrackServiceProvider;
+    private final Provider<DatabaseHelper> mDatabaseHelperProvider;
+    private final Provider<PreferencesHelper> mPreferencesHelperProvider;
+    private final Provider<Analytics> mAnalyticsProvider;
+
+    public DeleteQuoteFragment_MembersInjector(
+            final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            final Provider<Context> mContextProvider,
+            final Provider<AuthService> mAuthServiceProvider,
+            final Provider<ApiService> mApiServiceProvider,
+            final Provider<TrackService> mTrackServiceProvider,
+            final Provider<DatabaseHelper> mDatabaseHelperProvider,
+            final Provider<PreferencesHelper> mPreferencesHelperProvider,
+            final Provider<Analytics> mAnalyticsProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.mContextProvider = mContextProvider;
+        this.mAuthServiceProvider = mAuthServiceProvider;
+        this.mApiServiceProvider = mApiServiceProvider;
+        this.mTrackServiceProvider = mTrackServiceProvider;
+        this.mDatabaseHelperProvider = mDatabaseHelperProvider;
+        this.mPreferencesHelperProvider = mPreferencesHelperProvider;
+        this.mAnalyticsProvider = mAnalyticsProvider;
+    }
+
+    public static MembersInjector<DeleteQuoteFragment> create(
+            final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            final Provider<Context> mContextProvider,
+            final Provider<AuthService> mAuthServiceProvider,
+            final Provider<ApiService> mApiServiceProvider,
+            final Provider<TrackService> mTrackServiceProvider,
+            final Provider<DatabaseHelper> mDatabaseHelperProvider,
+            final Provider<PreferencesHelper> mPreferencesHelperProvider,
+            final Provider<Analytics> mAnalyticsProvider) {
+        return new DeleteQuoteFragment_MembersInjector(
+                childFragmentInjectorProvider,
+                mContextProvider,
+                mAuthServiceProvider,
+                mApiServiceProvider,
+                mTrackServiceProvider,
+                mDatabaseHelperProvider,
+                mPreferencesHelperProvider,
+                mAnalyticsProvider);
+    }
+
+    public void injectMembers(final DeleteQuoteFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        BaseFragment_MembersInjector.injectMContext(instance, mContextProvider.get());
+        BaseFragment_MembersInjector.injectMAuthService(instance, mAuthServiceProvider.get());
+        BaseFragment_MembersInjector.injectMApiService(instance, mApiServiceProvider.get());
+        BaseFragment_MembersInjector.injectMTrackService(instance, mTrackServiceProvider.get());
+        BaseFragment_MembersInjector.injectMDatabaseHelper(instance, mDatabaseHelperProvider.get());
+        BaseFragment_MembersInjector.injectMPreferencesHelper(instance, mPreferencesHelperProvider.get());
+        injectMAnalytics(instance, mAnalyticsProvider.get());
+    }
+
+    public static void injectMAnalytics(final DeleteQuoteFragment instance, final Analytics mAnalytics) {
+        instance.mAnalytics = mAnalytics;
+    }
+}

@@ -1,0 +1,13 @@
+package com.welvonor.android.presentation.ui.fragments.sprint.results
+
+import com.welvonor.android.data.model.pojo.sprint.SprintResult
+import com.welvonor.android.data.throwable.ServerResponseThrowable
+import com.welvonor.android.viper.View
+
+interface SprintResultsView : View {
+    fun setResult(list: MutableList<SprintResult>)
+    fun setError(throwable: Throwable)
+    fun setError(throwable: ServerResponseThrowable)
+    fun setResultsCount(mutuals: Int, likes: Int)
+
+}

@@ -1,0 +1,8 @@
+package com.welvonor.android.presentation.ui.routing
+
+/*
+    Router for rating dialog
+*/
+interface RateRouter {
+    fun showRateView()
+}

@@ -1,0 +1,3 @@
+package com.welvonor.android.presentation.ui.routing
+
+interface SubscribeRouter
