@@ -34,10 +34,10 @@ abstract class ImageChooserFragment<I : Image<*>> : Fragment(),
 
     protected val picLoader: PicLoader<I> by lazy { getLoader() }
     protected val adapter: ImageAdapter = ImageAdapter(
-        onClickCallback = { vs, img -> openDetailFragment(vs, img) },
-        addListener = ::addImage,
-        removeListener = ::removeImage,
-        onCameraClickCallback = {
+        select = { vs, img -> openDetailFragment(vs, img) },
+        addImage = ::addImage,
+        removeImage = ::removeImage,
+        camera = {
             // 1002: camera permission request code
             batchRequestPermissions(
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),

@@ -92,5 +92,8 @@ data class UserProperties(
         fun toAnalUserTests(userTests: List<String>): String {
             return userTests.joinToString(separator = ",")
         }
+
+        @JvmName("listToAnalUserTests")
+        fun List<String>.toAnalUserTests(): String = toAnalUserTests(this)
     }
 }

@@ -1,0 +1,78 @@
+package com.vallenix.analytics.android.di
+
+import android.content.Context
+import com.vallenix.analytics.android.analytic.AcelyticEngine
+import com.vallenix.analytics.android.analytic.AmplitudeEngine
+import com.vallenix.analytics.android.analytic.Analytics
+import com.vallenix.analytics.android.analytic.AnswersEngine
+import com.vallenix.analytics.android.analytic.AppsFlyerEngine
+import com.vallenix.analytics.android.analytic.FacebookEngine
+import com.vallenix.analytics.android.analytic.FirebaseEngine
+import com.vallenix.analytics.android.analytic.absraction.AnalyticEngine
+import com.vallenix.analytics.android.data.GAIDRetriever
+import com.vallenix.analytics.android.data.PartnerPrefs
+import com.vallenix.analytics.android.domain.PartnerProvider
+import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import javax.inject.Singleton
+
+/** The analytics facade and its engines, one map entry per engine class. */
+@Module
+class AnalyticsModule {
+
+    @Singleton
+    @Provides
+    fun providesAnalytics(
+        application: Context,
+        analyticsEngProviders: Map<Class<*>, AnalyticEngine>,
+        partnerPrefs: PartnerPrefs
+    ): Analytics = Analytics(application, analyticsEngProviders, partnerPrefs)
+
+    @Singleton
+    @Provides
+    fun providesPartnerPrefs(context: Context, gson: Gson): PartnerPrefs = PartnerPrefs(context, gson)
+
+    @Singleton
+    @Provides
+    @IntoMap
+    @ClassKey(AmplitudeEngine::class)
+    fun providesAmplitudeEngine(context: Context, gson: Gson): AnalyticEngine = AmplitudeEngine(context, gson)
+
+    @Singleton
+    @Provides
+    @IntoMap
+    @ClassKey(AppsFlyerEngine::class)
+    fun providesAppsFlyerEngine(
+        context: Context,
+        gson: Gson,
+        partnerProvider: PartnerProvider,
+        gaidRetriever: GAIDRetriever
+    ): AnalyticEngine = AppsFlyerEngine(context, gson, partnerProvider, gaidRetriever)
+
+    @Singleton
+    @Provides
+    @IntoMap
+    @ClassKey(FacebookEngine::class)
+    fun providesFacebookEngine(context: Context, gson: Gson): AnalyticEngine = FacebookEngine(context, gson)
+
+    @Singleton
+    @Provides
+    @IntoMap
+    @ClassKey(FirebaseEngine::class)
+    fun providesFirebaseEngine(context: Context, gson: Gson): AnalyticEngine = FirebaseEngine(context, gson)
+
+    @Singleton
+    @Provides
+    @IntoMap
+    @ClassKey(AnswersEngine::class)
+    fun providesAnswerseEngine(context: Context, gson: Gson): AnalyticEngine = AnswersEngine(context, gson)
+
+    @Singleton
+    @Provides
+    @IntoMap
+    @ClassKey(AcelyticEngine::class)
+    fun provideAcelyticEngine(context: Context, gson: Gson): AnalyticEngine = AcelyticEngine(context, gson)
+}

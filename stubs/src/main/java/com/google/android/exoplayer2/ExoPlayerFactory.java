@@ -1,0 +1,25 @@
+/*
+ * Stand-in for ExoPlayer 2.10 (com.google.android.exoplayer2), which no registry serves here at a
+ * fitting version. No media engine runs on this host: a player takes its source, listeners and
+ * settings but decodes nothing, so it stays buffering once prepared. Only the members this project
+ * calls are here.
+ */
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
+public final class ExoPlayerFactory {
+
+    private ExoPlayerFactory() {
+    }
+
+    public static SimpleExoPlayer newSimpleInstance(Context context) {
+        return new SimpleExoPlayer();
+    }
+
+    public static SimpleExoPlayer newSimpleInstance(Context context, DefaultTrackSelector trackSelector) {
+        return new SimpleExoPlayer();
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for ExoPlayer 2.10 (com.google.android.exoplayer2), which no registry serves here at a
+ * fitting version. No media engine runs on this host: a player takes its source, listeners and
+ * settings but decodes nothing, so it stays buffering once prepared. Only the members this project
+ * calls are here.
+ */
+package com.google.android.exoplayer2.source;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.upstream.DataSource;
+
+public final class ExtractorMediaSource implements MediaSource {
+
+    private ExtractorMediaSource() {
+    }
+
+    public static final class Factory {
+
+        public Factory(DataSource.Factory dataSourceFactory) {
+        }
+
+        public ExtractorMediaSource createMediaSource(Uri uri) {
+            return new ExtractorMediaSource();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for ExoPlayer 2.10 (com.google.android.exoplayer2), which no registry serves here at a
+ * fitting version. No media engine runs on this host: a player takes its source, listeners and
+ * settings but decodes nothing, so it stays buffering once prepared. Only the members this project
+ * calls are here.
+ */
+package com.google.android.exoplayer2.trackselection;
+
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+
+public final class AdaptiveTrackSelection {
+
+    private AdaptiveTrackSelection() {
+    }
+
+    public static final class Factory implements TrackSelection.Factory {
+
+        public Factory(DefaultBandwidthMeter bandwidthMeter) {
+        }
+    }
+}

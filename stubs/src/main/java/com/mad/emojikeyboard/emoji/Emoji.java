@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the emoji keyboard library (com.mad.emojikeyboard), which no registry serves here.
+ * It does the real work with the device's own emoji font: categories of real emoji as unicode
+ * text, drawn into images on demand, with the recently used ones kept. Only the members this
+ * project calls are here.
+ */
+package com.mad.emojikeyboard.emoji;
+
+public class Emoji {
+
+    private final String unicode;
+
+    public Emoji(String unicode) {
+        this.unicode = unicode;
+    }
+
+    /** The emoji's unicode text, which ImageLoadingTask draws. */
+    public String getResource() {
+        return unicode;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Twitter Kit (com.twitter.sdk.android), which no registry serves here. Sign-in with
+ * Twitter cannot happen on this host: every sign-in attempt and every API call ends in the failure
+ * callback. Only the members this project calls are here.
+ */
+package com.twitter.sdk.android.core.services;
+
+import com.twitter.sdk.android.core.TwitterCall;
+import com.twitter.sdk.android.core.models.User;
+
+public class AccountService {
+
+    public TwitterCall<User> verifyCredentials(Boolean includeEntities, Boolean skipStatus, Boolean includeEmail) {
+        return new TwitterCall<>();
+    }
+}
