@@ -6,15 +6,20 @@
 package org.webrtc;
 
 /**
- * Keeps the signalling state of one connection: a remote offer is answered, and ICE candidates are
- * taken once a remote description is set. With no media engine the answer carries no media
- * sections, and the ICE connection never changes state.
+ * Keeps the signalling state of one connection: an offer is made or a remote offer is answered, and
+ * ICE candidates are taken once a remote description is set. With no media engine no media flows:
+ * an offer only describes one audio and one video section, an answer accepts the sections of the
+ * remote offer as they are, and a local description yields one host candidate. The ICE connection
+ * counts as connected once both descriptions are set and a remote candidate came.
  */
 public class PeerConnection {
 
     private final Observer observer;
+    private SessionDescription localDescription;
     private SessionDescription remoteDescription;
     private SignalingState signalingState = SignalingState.STABLE;
+    private IceConnectionState iceConnectionState = IceConnectionState.NEW;
+    private int remoteCandidates;
 
     public PeerConnection(Observer observer) {
         this.observer = observer;
@@ -25,16 +30,51 @@ public class PeerConnection {
     }
 
     public void setRemoteDescription(SdpObserver sdpObserver, SessionDescription sdp) {
+        if (signalingState == SignalingState.CLOSED) {
+            sdpObserver.onSetFailure("Connection closed");
+            return;
+        }
         remoteDescription = sdp;
         changeSignalingState(sdp.type == SessionDescription.Type.OFFER
                 ? SignalingState.HAVE_REMOTE_OFFER : SignalingState.STABLE);
         sdpObserver.onSetSuccess();
+        checkConnected();
     }
 
     public void setLocalDescription(SdpObserver sdpObserver, SessionDescription sdp) {
+        if (signalingState == SignalingState.CLOSED) {
+            sdpObserver.onSetFailure("Connection closed");
+            return;
+        }
+        boolean first = localDescription == null;
+        localDescription = sdp;
         changeSignalingState(sdp.type == SessionDescription.Type.OFFER
                 ? SignalingState.HAVE_LOCAL_OFFER : SignalingState.STABLE);
         sdpObserver.onSetSuccess();
+        if (first && observer != null) {
+            observer.onIceGatheringChange(IceGatheringState.GATHERING);
+            observer.onIceCandidate(new IceCandidate("0", 0,
+                    "candidate:1 1 udp 2122260223 127.0.0.1 9 typ host generation 0"));
+            observer.onIceGatheringChange(IceGatheringState.COMPLETE);
+        }
+        checkConnected();
+    }
+
+    public void createOffer(SdpObserver sdpObserver, MediaConstraints constraints) {
+        if (signalingState == SignalingState.CLOSED) {
+            sdpObserver.onCreateFailure("Connection closed");
+            return;
+        }
+        String sdp = sessionLines()
+                + "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\n"
+                + "a=mid:0\r\n"
+                + "a=rtpmap:111 opus/48000/2\r\n"
+                + "m=video 9 UDP/TLS/RTP/SAVPF 96 98 102\r\n"
+                + "a=mid:1\r\n"
+                + "a=rtpmap:96 VP8/90000\r\n"
+                + "a=rtpmap:98 VP9/90000\r\n"
+                + "a=rtpmap:102 H264/90000\r\n";
+        sdpObserver.onCreateSuccess(new SessionDescription(SessionDescription.Type.OFFER, sdp));
     }
 
     public void createAnswer(SdpObserver sdpObserver, MediaConstraints constraints) {
@@ -42,16 +82,46 @@ public class PeerConnection {
             sdpObserver.onCreateFailure("CreateAnswer called without remote offer");
             return;
         }
-        String sdp = "v=0\r\n"
-                + "o=- " + System.nanoTime() + " 2 IN IP4 127.0.0.1\r\n"
-                + "s=-\r\n"
-                + "t=0 0\r\n";
+        String offer = remoteDescription.description == null ? "" : remoteDescription.description;
+        int media = offer.indexOf("m=");
+        String sdp = sessionLines() + (media < 0 ? "" : offer.substring(media));
         sdpObserver.onCreateSuccess(new SessionDescription(SessionDescription.Type.ANSWER, sdp));
     }
 
     /** With no transport to check, a candidate is only accepted or refused. */
     public boolean addIceCandidate(IceCandidate candidate) {
-        return remoteDescription != null;
+        if (remoteDescription == null || signalingState == SignalingState.CLOSED) {
+            return false;
+        }
+        remoteCandidates++;
+        checkConnected();
+        return true;
+    }
+
+    public void close() {
+        changeSignalingState(SignalingState.CLOSED);
+        iceConnectionState = IceConnectionState.CLOSED;
+    }
+
+    private static String sessionLines() {
+        return "v=0\r\n"
+                + "o=- " + System.nanoTime() + " 2 IN IP4 127.0.0.1\r\n"
+                + "s=-\r\n"
+                + "t=0 0\r\n";
+    }
+
+    private void checkConnected() {
+        if (iceConnectionState == IceConnectionState.NEW && localDescription != null
+                && remoteDescription != null && remoteCandidates > 0) {
+            iceConnectionState = IceConnectionState.CHECKING;
+            if (observer != null) {
+                observer.onIceConnectionChange(IceConnectionState.CHECKING);
+            }
+            iceConnectionState = IceConnectionState.CONNECTED;
+            if (observer != null) {
+                observer.onIceConnectionChange(IceConnectionState.CONNECTED);
+            }
+        }
     }
 
     private void changeSignalingState(SignalingState state) {
@@ -66,7 +136,8 @@ public class PeerConnection {
     public enum SignalingState {
         STABLE,
         HAVE_LOCAL_OFFER,
-        HAVE_REMOTE_OFFER
+        HAVE_REMOTE_OFFER,
+        CLOSED
     }
 
     public enum IceConnectionState {

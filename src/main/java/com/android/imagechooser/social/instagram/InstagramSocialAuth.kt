@@ -8,6 +8,7 @@ import com.android.imagechooser.social.AuthActivityWebView
 import com.android.imagechooser.social.SocialAuth
 import com.android.imagechooser.social.SocialAuthCache
 import com.android.imagechooser.social.SocialListener
+import com.welvonor.android.data.remote.BackendUrl
 
 class InstagramSocialAuth(
         val fragment: Fragment
@@ -17,13 +18,13 @@ class InstagramSocialAuth(
         fragment.activity?.let {
             fragment.apply {
                 val intent = Intent(context, AuthActivityWebView::class.java)
-                intent.putExtra("url",
+                intent.putExtra("url", BackendUrl.of(
                         "https://api.instagram.com/oauth/authorize/?client_id=" +
                                 it.getString(R.string.instagram_client_id) +
                                 "&redirect_uri=" +
                                 it.getString(R.string.instagram_redirect_url) +
                                 "&response_type=token"
-                )
+                ))
                 // Request code 3 identifies the Instagram auth result
                 startActivityForResult(intent, 3)
             }

@@ -24,7 +24,7 @@ constructor(context: Context, gson: Gson) :
     }
 
     override fun enableDebugLogging() {
-        Acelytic.setDebugLog(false)
+        Acelytic.setDebugLog(true)
     }
 
     override fun sendEvent(name: String, o: Any) {

@@ -66,9 +66,7 @@ public class Analytics @Inject constructor(
     }
 
     public fun sendEvent(key: String) {
-        Worker.executor.submit(Runnable {
-            map.values.filterIsInstance<AnalyticEngine>().forEach { it.sendEvent(key, emptyMap<String, Any>()) }
-        })
+        sendEvent(key, emptyMap<String, Any>())
     }
 
     override fun setUserId(userId: String) {

@@ -11,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.welvonor.android.data.events.LPEvents;
 import com.welvonor.android.data.local.DatabaseHelper;
 import com.welvonor.android.data.local.PreferencesHelper;
+import com.welvonor.android.data.remote.BackendUrl;
 import com.welvonor.android.data.util.Utils;
 import com.welvonor.android.presentation.AppDelegate;
 import com.welvonor.android.presentation.ui.utils.Logger;
@@ -68,7 +69,7 @@ public class LongPollingService extends Service implements LongPolling.OnMessage
             url = mPreferencesHelper.getWarmupResponse().getNodeUrl();
         }
 
-        mLongPolling = new LongPolling(this, url, getChannel(), this);
+        mLongPolling = new LongPolling(this, BackendUrl.of(url), getChannel(), this);
         mLongPolling.setOnReconnectListener(() -> {
             if (mLongPolling != null) {
                 mLongPolling.setChannel(getChannel());

@@ -141,6 +141,7 @@ final class AuthHandlers {
         u.avatarId = u.photos.isEmpty() ? null : u.photos.get(0);
         s.users.put(u.id, u);
         s.notice(u, 1, "Welcome, %s! Fill in your profile to get more matches", null, "edit_me", u.name);
+        s.greet(u);
         return auth(u);
     }
 

@@ -33,6 +33,7 @@ final class Http {
 
     /** An error answer: HTTP status plus the app's error object {message, code, errorsDetails}. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final int code;
         final String key;
@@ -121,15 +122,6 @@ final class Http {
 
         String header(String name) {
             return exchange.getRequestHeaders().getFirst(name);
-        }
-
-        /** Absolute base of this server as the client reached it, e.g. http://127.0.0.1:8089 */
-        String base() {
-            String h = header("Host");
-            if (h == null) {
-                h = "127.0.0.1:" + exchange.getLocalAddress().getPort();
-            }
-            return "http://" + h;
         }
 
         String param(String name) {
@@ -350,14 +342,6 @@ final class Http {
             return (JsonElement) v;
         }
         return GSON.toJsonTree(v);
-    }
-
-    static JsonArray arr(Iterable<? extends JsonElement> items) {
-        JsonArray a = new JsonArray();
-        for (JsonElement e : items) {
-            a.add(e);
-        }
-        return a;
     }
 
     static JsonObject ok() {

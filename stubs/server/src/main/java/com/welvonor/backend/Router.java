@@ -112,12 +112,15 @@ final class Router {
                 throw pathKnown ? Http.status(405, "Method not allowed") : Http.status(404, "No route " + raw);
             }
             Http.Req req = new Http.Req(ex, host, p);
-            if (found.auth) {
-                store.authenticate(req);
-            } else {
-                store.authenticateIfPresent(req);
+            Object out;
+            synchronized (store) { // one request at a time on the state; the long poll's wait() lets go of it
+                if (found.auth) {
+                    store.authenticate(req);
+                } else {
+                    store.authenticateIfPresent(req);
+                }
+                out = found.handler.handle(req);
             }
-            Object out = found.handler.handle(req);
             send(ex, 200, out);
         } catch (Http.ApiError e) {
             send(ex, e.status, e.body());

@@ -76,9 +76,10 @@ final class Store {
         long created;
         long lastSeen;
         boolean likesBack;
+        boolean greetsNewcomers;
         long noticesSeen;
         int complaints;
-        final Map<String, Integer> likesUsed = new HashMap<>();
+        final Map<String, Integer> daily = new HashMap<>();
     }
 
     static final class Session {
@@ -258,6 +259,7 @@ final class Store {
             u.boostCount = o.has("boostCount") ? o.get("boostCount").getAsInt() : 0;
             u.stealth = o.has("stealth") && o.get("stealth").getAsBoolean();
             u.likesBack = o.has("likesBack") && o.get("likesBack").getAsBoolean();
+            u.greetsNewcomers = o.has("greetsNewcomers") && o.get("greetsNewcomers").getAsBoolean();
             u.loginSource = "email";
             u.created = now - 86400L * 30;
             u.lastSeen = o.has("online") && o.get("online").getAsBoolean() ? Long.MAX_VALUE : now - 3600;
@@ -483,15 +485,16 @@ final class Store {
         refreshes.remove(s.refresh);
     }
 
+    /** The access token: "Authorization: [Bearer|Token ...] <t>", any header named like "*token*", or access_token. */
     static String tokenOf(Http.Req r) {
         String a = r.header("Authorization");
-        if (a != null && !a.isEmpty()) {
-            return a.regionMatches(true, 0, "Bearer ", 0, 7) ? a.substring(7).trim() : a.trim();
+        if (a != null && !a.trim().isEmpty()) {
+            a = a.trim();
+            return a.contains(" ") ? a.substring(a.lastIndexOf(' ') + 1) : a;
         }
-        for (String h : new String[]{"Access-Token", "X-Access-Token", "Token"}) {
-            String v = r.header(h);
-            if (v != null && !v.isEmpty()) {
-                return v.trim();
+        for (Map.Entry<String, List<String>> h : r.exchange.getRequestHeaders().entrySet()) {
+            if (h.getKey() != null && h.getKey().toLowerCase().contains("token") && !h.getValue().isEmpty()) {
+                return h.getValue().get(0).trim();
             }
         }
         String q = r.param("access_token");
@@ -529,13 +532,13 @@ final class Store {
 
     // ---------------------------------------------------------------- events (long poll)
 
-    void push(long userId, JsonObject event) {
+    synchronized void push(long userId, JsonObject event) {
         events.computeIfAbsent(userId, k -> new ArrayList<>()).add(event);
         notifyAll();
     }
 
     /** Waits up to timeoutMs for events of the user and takes them. Runs holding the monitor. */
-    List<JsonObject> poll(long userId, long timeoutMs) throws InterruptedException {
+    synchronized List<JsonObject> poll(long userId, long timeoutMs) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;
         while (events.getOrDefault(userId, List.of()).isEmpty()) {
             long left = end - System.currentTimeMillis();
@@ -593,6 +596,19 @@ final class Store {
         }
     }
 
+    /** Seed users marked greetsNewcomers open and like the profile of a new user they would look for. */
+    void greet(User newcomer) {
+        for (User u : new ArrayList<>(users.values())) {
+            String looking = u.answers.get("looking_for_gender");
+            boolean wants = "3".equals(looking) || ("1".equals(looking) && "male".equals(newcomer.gender))
+                    || ("2".equals(looking) && "female".equals(newcomer.gender));
+            if (u.greetsNewcomers && wants && visible(u, newcomer)) {
+                visit(u, newcomer);
+                like(u, newcomer, true);
+            }
+        }
+    }
+
     // ---------------------------------------------------------------- likes
 
     /** Records a like; returns true when it makes a mutual match (then both sides are told). */
@@ -610,14 +626,14 @@ final class Store {
             if (live) {
                 notice(from, 2, "You and %s liked each other", to, "chat", to.name);
                 notice(to, 2, "You and %s liked each other", from, "chat", from.name);
-                push(to.id, event("mutual_like", from, to, from.name + " likes you too", now()));
-                push(from.id, event("mutual_like", to, from, to.name + " likes you too", now()));
+                push(to.id, event("mutual_like", from, to, from.name + " likes you too", System.currentTimeMillis()));
+                push(from.id, event("mutual_like", to, from, to.name + " likes you too", System.currentTimeMillis()));
             }
         } else {
             addActivity(ACT_LIKE, to, from);
             if (live) {
                 notice(to, 4, "%s liked you", from, "profile", from.name);
-                JsonObject ev = event("like", from, to, from.name + " liked you", now());
+                JsonObject ev = event("like", from, to, from.name + " liked you", System.currentTimeMillis());
                 ev.addProperty("blur", !isPremium(to));
                 ev.addProperty("unblur_method", 2);
                 push(to.id, ev);
@@ -648,14 +664,14 @@ final class Store {
         if (isPremium(u)) {
             return Integer.MAX_VALUE;
         }
-        return cfgInt("likesPerDay") - u.likesUsed.getOrDefault(LocalDate.now(ZoneOffset.UTC).toString(), 0);
+        return cfgInt("likesPerDay") - u.daily.getOrDefault("likes:" + LocalDate.now(ZoneOffset.UTC), 0);
     }
 
     void useLike(User u) {
         if (likesLeft(u) <= 0) {
             throw Http.fail(3001, "user_id", "You have used all likes for today");
         }
-        u.likesUsed.merge(LocalDate.now(ZoneOffset.UTC).toString(), 1, Integer::sum);
+        u.daily.merge("likes:" + LocalDate.now(ZoneOffset.UTC), 1, Integer::sum);
     }
 
     // ---------------------------------------------------------------- conversations

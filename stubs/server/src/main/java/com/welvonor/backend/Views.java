@@ -75,7 +75,7 @@ final class Views {
                 "photos", photos(s, u),
                 "photosCount", String.valueOf(u.photos.size()),
                 "isMe", me,
-                "isSuspended", !"active".equals(u.status),
+                "isSuspended", "suspended".equals(u.status) || (!me && !"active".equals(u.status)),
                 "extendedProfile", extendedProfile(s, u),
                 "interests", interests(s, viewer, u),
                 "testFeatures", s.config.getAsJsonArray("userFeatures"),
@@ -95,7 +95,7 @@ final class Views {
             o.addProperty("loginSource", u.loginSource);
             o.addProperty("trial", false);
             o.addProperty("ok", 1);
-            o.add("kasha", Kasha.master(s, u));
+            o.add("kasha", StartHandlers.master(s, u));
             int mutuals = 0;
             for (Store.Activity a : s.activity) {
                 if (a.owner == u.id && a.type == Store.ACT_MUTUAL) {

@@ -19,7 +19,7 @@ class AuthProviderImpl @Inject constructor(
 ) : AuthProvider {
     override fun signIn(loginUser: LoginUser): Observable<Auth> {
         return authService.signIn(
-            mapOf(
+            mutableMapOf(
                 "email" to loginUser.email,
                 "pwd" to loginUser.password
             )
@@ -28,7 +28,7 @@ class AuthProviderImpl @Inject constructor(
 
     override fun socialSignIn(socLoginUser: SocLoginUser): Observable<Auth> {
         return authService.socSignIn(
-            mapOf(
+            mutableMapOf(
                 "email" to socLoginUser.email,
                 "social_id" to socLoginUser.socialId,
                 "network" to socLoginUser.network
@@ -38,7 +38,7 @@ class AuthProviderImpl @Inject constructor(
 
     override fun signUp(regUser: RegUser): Observable<Auth> {
         return authService.register(
-            mapOf(
+            mutableMapOf(
                 "name" to regUser.name,
                 "email" to regUser.email,
                 "gender" to regUser.gender.value,
@@ -52,7 +52,7 @@ class AuthProviderImpl @Inject constructor(
 
     override fun refresh(auth: Auth): Observable<Auth> {
         return authService.refresh(
-            mapOf(
+            mutableMapOf(
                 "access_token" to auth.accessToken,
                 "refresh_token" to auth.refreshToken
             )

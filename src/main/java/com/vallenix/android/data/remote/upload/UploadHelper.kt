@@ -47,7 +47,7 @@ class UploadHelper @Inject constructor(private val authDataManger: AuthDataManag
 
     private fun createSignKey(): RequestBody {
         return RequestBody.create(MediaType.parse(TEXT_TYPE),
-                warmupDataManager.uploadUrl?.key ?: "UPLOAD_SIGN_KEY")
+                warmupDataManager.getUploadUrl()?.key ?: "UPLOAD_SIGN_KEY")
     }
 
     private fun createHashSum(file: File): RequestBody {

@@ -14,7 +14,7 @@ class GetUserAvatarInteractor @Inject constructor(
         private val userAvatarProvider: UserAvatarProvider
 ) : Interactor<UserAvatarResponse.UserAvatar, Any>(jobScheduler, uiScheduler) {
 
-    override fun buildObservable(parameter: Any): Observable<UserAvatarResponse.UserAvatar> {
+    override fun buildObservable(parameter: Any?): Observable<UserAvatarResponse.UserAvatar> {
         return userAvatarProvider.getUserAvatar()
     }
 }

@@ -17,7 +17,7 @@ class GetUserFunnelInteractor @Inject constructor(
         private val funnelManager: FunnelsManager
 ) : Interactor<Funnel, Any>(jobScheduler, uiScheduler) {
 
-    override fun buildObservable(parameter: Any): Observable<Funnel> {
+    override fun buildObservable(parameter: Any?): Observable<Funnel> {
         return userProvider.getFunnel()
                 .doOnNext { funnelManager.setFunnel(it.funnel) }
     }

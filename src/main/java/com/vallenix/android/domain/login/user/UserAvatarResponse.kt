@@ -7,10 +7,10 @@ class UserAvatarResponse(
         val userAvatar: UserAvatar
 ) {
     class UserAvatar(
-            private val avatar: Photo?,
+            @SerializedName("avatar") private val avatarPhoto: Photo?,
             private val photos: ArrayList<Photo>
     ) {
-        fun getAvatar(): String? = avatar?.urlS ?: photos.firstOrNull()?.urlS
+        val avatar: String? get() = avatarPhoto?.urlS ?: photos.firstOrNull()?.urlS
 
         class Photo(
                 val urlS: String = ""

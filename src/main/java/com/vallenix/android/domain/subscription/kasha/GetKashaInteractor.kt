@@ -15,5 +15,5 @@ class GetKashaInteractor @Inject constructor(
         private val kashaProvider: KashaProvider)
     : Interactor<UserKasha, Any>(jobScheduler, uiScheduler) {
 
-    override fun buildObservable(params: Any): Observable<UserKasha> = kashaProvider.getKasha()
+    override fun buildObservable(params: Any?): Observable<UserKasha> = kashaProvider.getKasha()
 }

@@ -753,6 +753,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Like every Provider field below, this stays null until the constructor's initialization passes
    * assign it. Reading any field earlier would hand out null.
+   *
+   * Wraps the AppDelegate passed in through the builder, so every get() returns that one object.
+   * It is the root that the Context provider, and through it most other bindings, are derived
+   * from.
    */
   private Provider<AppDelegate> applicationProvider;
 
@@ -764,9 +768,24 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ProfileProvider> provideProfileProvider;
 
+  // Passed as the last argument to SendGPInfoInteractor and GetSolidStatusOrder, but not to
+  // InitSolidPayment or SolidOneClickPurchase.
   /**
    * Feeds both SendGPInfoInteractor and GetSolidStatusOrder, so one avatar provider serves
    * purchase reporting and order status.
+   *
+   * Passed to SendGPInfoInteractor and GetSolidStatusOrder as their last constructor argument.
+   *
+   * Read twice per PaymentParams assembly, once for SendGPInfoInteractor and once for
+   * GetSolidStatusOrder.
+   *
+   * Shared by SendGPInfoInteractor and GetSolidStatusOrder as their last constructor argument.
+   *
+   * Shared by SendGPInfoInteractor and GetSolidStatusOrder, the only interactors here that take
+   * it.
+   *
+   * Shared by SendGPInfoInteractor and GetSolidStatusOrder, both of which take it as their last
+   * constructor argument.
    */
   private Provider<UserAvatarProvider> provideUserAvatartProvider;
 
@@ -778,6 +797,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Assigned in initialize2 from the location factory, like the neighbouring provider fields.
+   *
+   * Location source passed as the third constructor argument of each GetLocationsInteractor built
+   * for the location fragment.
    */
   private Provider<LocationItemProvider> provideLocationProvider2;
 
@@ -793,6 +815,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Consumed only by SendGPInfoInteractor.
+   *
+   * Used only by SendGPInfoInteractor.
+   *
+   * Data source for SendGPInfoInteractor only.
    */
   private Provider<PurchaseProvider> providePurchaseProvider;
 
@@ -804,6 +830,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Spelled with its full package because the simple name HeaderInfoInterceptor is imported from
    * the analytics package and is used by the field at 194. The two fields hold different
    * interceptor types.
+   *
+   * App-side interceptor passed to the upload, app and auth OkHttp clients. Because it is cached,
+   * all three clients receive the same interceptor object.
    */
   private Provider<com.vallenix.android.data.remote.interceptors.HeaderInfoInterceptor>
       headerInfoInterceptorProvider2;
@@ -829,6 +858,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Full package name needed because the unqualified ApiService in this file is the one imported
    * from the hily remote package, held at 310.
+   *
+   * This is also a separate ApiService type from the one behind provideApiProvider. Most
+   * DataModule providers built in initialize2 are fed from this one, while the receivers, services
+   * and helpers below use provideApiProvider.
    */
   private Provider<com.vallenix.android.data.remote.api.ApiService> provideRemoteServiceProvider;
 
@@ -860,12 +893,38 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Consumed only by GetLocalAuthInteractor.
+   *
+   * Feeds only GetLocalAuthInteractor.
+   *
+   * Read only when building GetLocalAuthInteractor.
    */
   private Provider<AuthProvider> provideAuthProvider;
 
+  // Shared providers read by inner classes through the enclosing instance. Each one must be
+  // assigned before any subcomponent code calls get() on it, or that call fails with a
+  // NullPointerException.
   /**
    * This field, like the Analytics and ProgressPrefs providers above, is read on every fragment
    * injection. Each fragment gets whatever get() returns at the moment inject runs.
+   *
+   * Application-wide providers shared by every nested subcomponent; each get() call delegates to
+   * the provider, so whether repeated calls return the same object depends on how that provider
+   * was bound, not on this class.
+   *
+   * Every subscription fragment injected here receives this listener through the base subscription
+   * injector.
+   *
+   * Like the progress prefs, this goes straight into the fragment and not through a presenter.
+   *
+   * Handed to every subscription fragment as its communication listener, after the presenter,
+   * analytics, prefs, router and billing manager.
+   *
+   * Injected as the last field of every subscription fragment.
+   *
+   * Handed only to the two funnel search-result fragments (new and H). The activity itself gets
+   * the separate Communicator from providesCommunicatorProvider.
+   *
+   * Read only when injecting SearchResultFragment, after its base-class members are set.
    */
   private Provider<CommunicationListener> communicationListenerProvider;
 
@@ -895,6 +954,25 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Unqualified AuthService resolves to the hily remote import. The other AuthService type is held
    * at 224 under its full name.
+   *
+   * AuthService from com.welvonor.android.data.remote, built by NetModule. It is a different type from
+   * the com.vallenix.android.data.remote.auth AuthService held in provideAuthApiRemoteServiceProvider,
+   * and each has its own network stack.
+   *
+   * The auth service goes only to BaseFragment fields; none of the activity paths here reads it.
+   *
+   * Read only by fragment injection, for BaseFragment's auth field. The activity and dialog
+   * paths below never touch it.
+   *
+   * Only fragment injection reads the auth and API services. The API provider is also the first
+   * argument of every WarmupInteractor.
+   *
+   * Backs the auth service field. The name says auth API while the type is AuthService; fragments
+   * receive it as the base auth service field.
+   *
+   * AuthService provider read for BaseFragment's mAuthService field.
+   *
+   * Read only during fragment injection; neither activity receives an AuthService.
    */
   private Provider<AuthService> provideAuthApiProvider;
 
@@ -909,6 +987,28 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Read by the in-app billing wrapper, so it is assigned before provideIabWrapperProvider.
+   *
+   * Read by both activity and fragment injection; each injection calls get() separately, so
+   * whether they share one ProgressPrefs depends on how this provider is bound.
+   *
+   * Every fragment injection dereferences these provider fields through DaggerAppComponent.this,
+   * so they must hold providers before any inject() call runs. A null field fails with
+   * NullPointerException at its first get().
+   *
+   * Injected directly into each fragment's base fields, never into presenters.
+   *
+   * Read once per fragment injection to fill BaseFragment's progress prefs field.
+   *
+   * Injected straight into each fragment's progressPrefs field; it does not pass through a
+   * presenter.
+   *
+   * Read by the activity and by every fragment. For the quiz fragments it is read twice per
+   * injection: once for the presenter's constructor and once for the base-fragment field.
+   *
+   * Like analytics, fetched once for the fragment and once more for photo presenters during a
+   * single injection.
+   *
+   * Read only by getMeInteractor, as the last of that interactor's seven constructor arguments.
    */
   private Provider<ProgressPrefs> progressPrefsProvider;
 
@@ -946,6 +1046,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Fully qualified to avoid a clash with the imported hily AuthService held at 196.
+   *
+   * Feeds provideAuthProvider. Its chain goes through the auth Retrofit and never through the main
+   * app Retrofit, which is what lets the auth provider be built before that Retrofit.
+   *
+   * This is a different type from the AuthService imported at the top: it comes from the com.vallenix
+   * data layer and only the utils provider consumes it. LoginInteractor takes the com.welvonor
+   * AuthService through provideAuthApiProvider instead.
    */
   private Provider<com.vallenix.android.data.remote.auth.AuthService> provideAuthApiRemoteServiceProvider;
 
@@ -1001,6 +1108,10 @@ public final class DaggerAppComponent implements AppComponent {
    * Activity subcomponent builder providers run from here to 286. Each one is paired with its
    * activity class in the map at 379, and an activity whose class has no entry there cannot be
    * injected by the dispatching injector.
+   *
+   * Activity subcomponent builder providers like this one are not cached. Each get() returns a
+   * brand-new builder, so every injection of a camera screen gets its own subcomponent instead of
+   * sharing one with earlier screens.
    */
   private Provider<ActivityModule_ContributeCameraActivity.CameraActivitySubcomponent.Builder> cameraActivitySubcomponentBuilderProvider;
 
@@ -1056,6 +1167,13 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Reads the main remote service, so its assignment has to come after
    * provideRemoteServiceProvider.
+   *
+   * Every provider field below is read by the nested subcomponents; whether get() returns a shared
+   * or a new object depends on each binding, not on this class.
+   *
+   * Only CallInActivity injection reads the call timer. Each get() below is made once per
+   * injected field, so whether two screens share an object depends on how each provider is
+   * bound, not on this class.
    */
   private Provider<CallTimer> callTimerProvider;
 
@@ -1078,19 +1196,34 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ImagePrefetcher> imagePrefetcherProvider;
 
+  // Providers shared by all subcomponents below. Each get() call returns whatever the provider
+  // supplies; nothing in this class caches those results.
   /**
    * Full package name separates this ImagePrefetcher from the one imported from the extension
    * package at 296. They are two distinct types with two distinct bindings.
+   *
+   * Written fully qualified because its type is not among the imports; in this file it feeds only
+   * the action fragment's prefetcher.
    */
   private Provider<com.vallenix.android.presentation.utils.ImagePrefetcher> imagePrefetcherProvider2;
 
   /**
    * Built from Context alone, and cached like the other managers.
+   *
+   * The ace manager, billing wrapper, notification center and upload handler providers are read
+   * only on the activity injection paths, never by the fragment paths.
+   *
+   * Read by all five inject paths shown here, like the other BaseActivity providers. Only
+   * providesAnalyticsProvider is used by a single activity.
    */
   private Provider<InappAceManager> inappAceManagerProvider;
 
   /**
    * Only the special-offer and boost fragments receive this timer.
+   *
+   * Injected only into the two Tinder fragments; the selected-women fragment never receives it.
+   *
+   * Passed only into FinderPresenter.
    */
   private Provider<LimitLikeLocalTimer> limitLikeLocalTimerProvider;
 
@@ -1098,11 +1231,18 @@ public final class DaggerAppComponent implements AppComponent {
    * Provides a map keyed by Class that yields AnalyticEngine values. The separate
    * Provider<AnalyticEngine> fields (308, 338, 342, 344, 350, 352) are individual engine bindings
    * of the same type, distinguished only by field name.
+   *
+   * Maps each engine class to its provider. The map provider itself is not wrapped in DoubleCheck,
+   * but every value provider is. Repeated reads therefore still hand out the same six engine
+   * instances.
    */
   private Provider<Map<Class<?>, AnalyticEngine>> mapOfClassOfAndAnalyticEngineProvider;
 
   /**
    * Built from Context alone, with no network or storage dependency.
+   *
+   * Every inject call below dereferences these fields, so each must hold a provider before any
+   * injection runs; otherwise get() fails with a NullPointerException.
    */
   private Provider<PermissionsManager> permissionsManagerProvider;
 
@@ -1115,20 +1255,129 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Main hily ApiService from NetModule. It shares the single NetModule OkHttp client and the
    * database helper with the track and auth APIs.
+   *
+   * The API service fills the BaseFragment field and is also passed into both sprint
+   * interactors.
+   *
+   * Supplies ApiService to the activity, to every fragment base class, to the multi-message
+   * dialog and to both mass-message interactors. Each use is a separate get() call, even within
+   * one injection.
+   *
+   * Each field is read with get() at injection time. Whether get() hands back one shared object
+   * or a new one is decided by the provider stored here, so code below must not assume either.
+   *
+   * API service used by the base fragment fields and by nearly every interactor created below;
+   * each interactor receives whatever this provider returns at the moment of its construction.
+   *
+   * Each provider is read with `get()` at every injection rather than once, so whether two
+   * fragments receive the same service object depends on how the provider itself is bound, not
+   * on this class.
+   *
+   * Shared source of ApiService for every interactor built in the MainActivity subcomponent; each
+   * factory method calls get() once per object it creates.
+   *
+   * The `ApiService` provider is the one most widely shared. Every fragment's base injection reads
+   * it, and every interactor built below is constructed from it.
+   *
+   * Backs the general API service base field that every fragment injection here sets.
+   *
+   * Source of ApiService for BaseFragment's mApiService field.
+   *
+   * Every fragment injection below calls get() on these providers at that moment instead of
+   * caching a value here. Whether two fragments share one ApiService or each get their own
+   * therefore depends on how the provider was bound, not on this class. The fields are
+   * non-final, and an injection that runs while one is still null fails with a
+   * NullPointerException at its get() call.
+   *
+   * Used by fragment injection and, for RateActivity, wrapped in a new SendStarsInteractor.
    */
   private Provider<ApiService> provideApiProvider;
 
   /**
    * Read by the upload helpers, the in-app notification, MeInteractor and three of the DataModule
    * factories. get() is called at every injection rather than its result being kept here.
+   *
+   * Each provider field is read with get() at the moment an injection runs, not when a
+   * subcomponent is built, so whatever a provider returns at that moment is what lands in the
+   * target field.
+   *
+   * The context is handed to both the BaseFragment and BaseActivity context fields.
+   *
+   * Context goes to the activity, to each fragment and to the dialog, always through its own
+   * get() call.
+   *
+   * Injected as mContext into both base activities and base fragments, and passed to
+   * SplashPresenter.
+   *
+   * Read by both the activity injection and every fragment injection shown, so all of them
+   * receive a Context from the same provider.
+   *
+   * Context handed to base fragments, presenters, ImageResourceRetriever and several interactors;
+   * each get() call happens at injection time, not when a subcomponent is built.
+   *
+   * Supplies the `Context` handed to every fragment's base-class field, so all fragments here
+   * draw it from this one provider.
+   *
+   * Source of the Context handed to Context-dependent objects such as CarrierManager; it is read
+   * through get() at each construction, so whatever this provider returns at that moment is what
+   * the object receives.
+   *
+   * Each provider field is read with `get()` wherever an injector needs that dependency. Whether
+   * repeated `get()` calls return the same object depends on how each provider was built, so
+   * nothing in this class caches the results.
+   *
+   * Supplies the Context written into each fragment's base field. Like the providers below, it is
+   * queried with get() once per injected fragment, so each fragment receives whatever that
+   * provider returns at the moment of injection.
+   *
+   * This context goes into each fragment's base-class field and into the notification and dialog
+   * presenters.
+   *
+   * Supplies the Context that each fragment receives through the BaseFragment mContext step.
+   *
+   * These providers are read by every nested subcomponent through the enclosing instance, so they
+   * must hold providers before any inject runs, or each get() call fails.
+   *
+   * The seven providers below are never cached by the subcomponents: every injection calls get()
+   * again for each field. Whether two screens, or two fields of one screen, share an instance
+   * therefore depends only on how each provider was bound.
+   *
+   * Every nested subcomponent in this component reads the shared providers declared here, so all
+   * screens and fragments draw the same service types from the same provider objects.
+   *
+   * Feeds mContext into both BaseActivity and BaseFragment injection.
+   *
+   * Providers read on every inject path. Each get() returns whatever the provider yields, so
+   * whether two activities, or two fields of one activity, get the same object depends on the
+   * provider's scope and not on this class.
    */
   private Provider<Context> provideContextProvider;
 
   /**
    * Read only by messaging service injection, for the service's database helper field.
+   *
+   * `DatabaseHelper` reaches the activity, every fragment's base fields, `PromoFilterFragment`
+   * directly, and the line-up and change-location presenters.
+   *
+   * Read for the database helper base field, which every fragment injection in this component
+   * sets.
+   *
+   * Every fragment injector reads these provider fields. Each get() asks the provider again, so
+   * whether two fragments share one database helper or one service depends on how that provider is
+   * scoped.
+   *
+   * DatabaseHelper provider used for BaseFragment's mDatabaseHelper field.
+   *
+   * Goes into activities and fragments, and is the first argument of every SnapSharePresenter
+   * built here.
    */
   private Provider<DatabaseHelper> provideDataBaseHelperProvider;
 
+  /**
+   * Read only while injecting ThreadActivity, for BaseActivity's billing field.
+   *
+   * Only activities receive this, through BaseActivity injection.
+   */
   // These providers are shared by every subcomponent below and are read with get() at injection
   // time. Whether two get() calls return the same object depends on how each provider was created.
   private Provider<IabWrapper> provideIabWrapperProvider;
@@ -1138,9 +1387,55 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<InAppNotificationCenter> provideInAppNotificationCenterProvider;
 
+  // Both scheduler providers have the same type and differ only by field. Every interactor below
+  // receives this one first and provideUISchedulerProvider second, so swapping them swaps threads.
+  // The job scheduler is always passed as the first Scheduler argument of the interactors built
+  // below, while the UI scheduler is passed as the second.
   /**
    * Two Provider<Scheduler> fields exist (320 and 334). Handing the wrong one to a consumer
    * compiles cleanly but runs its work on a different scheduler.
+   *
+   * Job and UI schedulers share the Scheduler type, so only field identity tells them apart when
+   * passed onward.
+   *
+   * Background scheduler; interactors that take two schedulers receive this one first and the UI
+   * scheduler second.
+   *
+   * The job and UI schedulers share the type Scheduler, so swapping their order in an interactor
+   * constructor call would still compile. Every interactor built here that takes both passes the
+   * job scheduler first and the UI scheduler second.
+   *
+   * There are two Scheduler providers: interactors receive the job scheduler in their first slot
+   * and the UI scheduler in their second. Swapping these fields would swap which scheduler every
+   * interactor gets in each slot.
+   *
+   * Two Scheduler providers coexist and are told apart only by the field they are read from, so
+   * swapping the job and UI fields at a call site would compile yet change which thread work runs
+   * on.
+   *
+   * Passed as the first argument to the send, init, status and one-click interactors, which is
+   * four get() calls per PaymentParams.
+   *
+   * Scheduler passed as the first argument to the payment and random-user interactors, ahead of
+   * the UI scheduler.
+   *
+   * Background scheduler, passed as the first constructor argument to the purchase and Solid
+   * interactors.
+   *
+   * Scheduler passed as the first constructor argument to the purchase and Solid interactors; the
+   * nested factory methods read it on every call.
+   *
+   * Shares the Scheduler type with provideUISchedulerProvider, so only the field chosen keeps the
+   * two apart. The kasha, new-funnel-quiz and save-place interactors take this one as their first
+   * argument and the UI one second, and swapping them would still compile.
+   *
+   * Both scheduler providers share the type Scheduler, so interactor constructors rely on
+   * argument position: the job scheduler is always passed first and the UI scheduler second, and
+   * swapping them would still compile.
+   *
+   * Both scheduler fields are Provider<Scheduler>, so only the field tells them apart. Every
+   * interactor below takes the job scheduler first and the UI scheduler second, and that argument
+   * order is all that keeps them from being swapped.
    */
   private Provider<Scheduler> provideJobSchedulerProvider;
 
@@ -1153,11 +1448,24 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Read by base activities, base fragments, SplashPresenter and WarmupInteractor, so one
    * provider feeds four consumers.
+   *
+   * Read for the preferences helper base field, which is always the last base field set during
+   * injection.
+   *
+   * PreferencesHelper provider used for BaseFragment's mPreferencesHelper field.
    */
   private Provider<PreferencesHelper> providePreferencesHelperProvider;
 
   /**
    * Shared by the three Solid interactors (InitSolidPayment, GetSolidStatusOrder,
+   * SolidOneClickPurchase).
+   *
+   * Backs all three Solid interactors: payment init, order status and one-click purchase.
+   *
+   * Shared by the three Solid interactors: InitSolidPayment, GetSolidStatusOrder and
+   * SolidOneClickPurchase.
+   *
+   * Feeds all three Solid interactors (InitSolidPayment, GetSolidStatusOrder,
    * SolidOneClickPurchase).
    */
   private Provider<SolidProvider> provideSolidProvider;
@@ -1165,12 +1473,45 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Read only when the messaging service is injected, where it fills the service's track service
    * field.
+   *
+   * TrackService is requested twice per ThreadActivity injection (once for BaseActivity, once
+   * for ThreadActivity) and once per fragment injection.
+   *
+   * TrackService reaches three places: the base activity's mTrackService, the base fragment's
+   * mTrackService and SplashPresenter.
+   *
+   * Tracking service reaches both the activity (through BaseActivity) and the fragments (through
+   * BaseFragment).
+   *
+   * Backs the track service base field, set after the API service and before the database helper
+   * in every inject method.
+   *
+   * TrackService provider read for BaseFragment's mTrackService field.
+   *
+   * The one network service injected into both activities and fragments.
    */
   private Provider<TrackService> provideTrackApiProvider;
 
   /**
    * Main-thread style scheduler passed as the second GetLocationsInteractor argument, after the
    * job scheduler.
+   *
+   * Supplies both scheduler arguments of GetLocalAuthInteractor and the second argument of the
+   * other four interactors, which is six get() calls per PaymentParams.
+   *
+   * UI scheduler, passed to every interactor built below.
+   *
+   * UI scheduler, passed as the second scheduler argument to every interactor built below, after
+   * the job scheduler.
+   *
+   * Scheduler passed as the second argument to every interactor here; GetLocalAuthInteractor
+   * receives it in both of its scheduler slots.
+   *
+   * Passed as the second constructor argument of every interactor here, right after the job
+   * scheduler.
+   *
+   * Two fields share the Scheduler type, this one and provideJobSchedulerProvider, so the UI and
+   * job schedulers are told apart only by which field is read, never by type.
    */
   private Provider<Scheduler> provideUISchedulerProvider;
 
@@ -1180,6 +1521,56 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Read when injecting AppDelegate and again whenever a MeInteractor is built.
+   *
+   * Shared by fragment injection and messaging service injection; each calls get() at injection
+   * time.
+   *
+   * Read twice per fragment injection: once inside PaymentParams for the presenter and once for
+   * the fragment's own analytics field. Whether both reads yield one object depends on the
+   * provider's binding.
+   *
+   * Read twice per injection: once for the PaymentParams inside the presenter and once for the
+   * fragment's own analytics field.
+   *
+   * Read twice per fragment injection: once inside PaymentParams and once for the fragment's own
+   * analytics field.
+   *
+   * Read twice per injection: once inside PaymentParams and once for the fragment's own analytics
+   * field.
+   *
+   * The most widely read provider here. Each fragment injection calls get() on it once for its
+   * presenter (where the presenter takes it) and once more for the base-fragment analytics field.
+   * LocationHandler adds another read.
+   *
+   * Fetched with a separate get() call for each fragment and for each presenter that takes it;
+   * whether those calls return one shared instance depends on how this provider is bound.
+   *
+   * Analytics is shared by the sprint ready and tutorial fragments and by CallInActivity.
+   *
+   * Analytics is handed to ThreadActivity and to MultiMessagesDialog, but not to the fragments.
+   *
+   * Read twice per deeplink injection: once for SplashPresenter and once for the activity's
+   * mAnalytics field.
+   *
+   * Within this component only the LocationScreenFragment injection reads this provider; the other
+   * fragments receive no analytics value from here.
+   *
+   * Analytics is handed both to presenters (settings, dialog) and to fragment fields, so one
+   * screen may get it through two paths.
+   *
+   * Analytics provider; the MeFragment2-specific injection step reads it, not the shared
+   * BaseFragment step.
+   *
+   * Feeds FinderPresenter, FinderFragment, EditProfileFragment2 and ProfilePresenter2.
+   *
+   * Only the DeleteQuoteFragment path reads this provider; none of the other fragments here
+   * receives an Analytics instance.
+   *
+   * Injected directly into SnapShareActivity and RateActivity, and passed as the last argument to
+   * each SnapSharePresenter.
+   *
+   * Read only by BrandActivity's inject path; the other activities receive no Analytics from this
+   * component.
    */
   private Provider<Analytics> providesAnalyticsProvider;
 
@@ -1212,6 +1603,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Read only while injecting ThreadActivity.
+   *
+   * Read by the activity injection below; the fragment injections shown here never read it or
+   * the field after it.
+   *
+   * Read in this class only when EditProfileFragment2 is injected.
    */
   private Provider<UploadServiceViewHandler> uploadServiceViewHandlerProvider;
 
@@ -1332,6 +1728,13 @@ public final class DaggerAppComponent implements AppComponent {
         getMapOfClassOfAndProviderOfFactoryOf2());
   }
 
+    /*
+     * Builds a Dagger application component that maps three broadcast receiver classes to providers of
+     * their subcomponent builders and wraps that map in a dispatching injector for receivers. It also
+     * assembles an upload photo interactor from two scheduler providers and an upload photo provider.
+     * Every getter reads the provider fields directly, so the map and the interactor reflect whatever
+     * those fields hold when called.
+     */
     // Subcomponent builder providers are passed as raw Providers so they fit the factory map's value type
     @SuppressWarnings({"unchecked", "rawtypes"})
     private Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>> getMapOfClassOfAndProviderOfFactoryOf3() {
@@ -1352,6 +1755,22 @@ public final class DaggerAppComponent implements AppComponent {
         return new UploadPhotoInteractor(provideJobSchedulerProvider.get(), provideUISchedulerProvider.get(), provideUploadPhotoProvider.get());
     }
 
+  /*
+   * Builds the application's object graph by filling provider fields for network clients, API
+   * services, analytics engines, storage managers, timers and per-screen injector builders. Most
+   * providers wrap a factory in DoubleCheck, so the first get() builds the object and every later
+   * get() returns that same instance for the life of this component. Providers are chained by
+   * passing earlier fields into later factories. Data flows from the application instance to a
+   * Context provider, then to Gson, OkHttp clients, Retrofit instances and API services, and last to
+   * the managers that use those services. Each factory keeps the provider object it is handed, so
+   * initialize must assign fields in dependency order and must finish before any field is read.
+   */
+  /**
+   * Holds one Provider field per binding; each field is written once inside initialize and only read
+   * afterwards. Some types share a simple name but live in different packages, so a numeric suffix
+   * such as 2 separates the analytics-side and app-side HeaderInfoInterceptor, the two
+   * ImagePrefetcher classes and the two Retrofit chains.
+   */
   /**
    * Assigns every provider field from the modules and application held by builder. Statements run
    * top to bottom, and each factory keeps the provider references it is given at that moment. A
@@ -2071,6 +2490,20 @@ public final class DaggerAppComponent implements AppComponent {
             com.vallenix.android.presentation.utils.ImagePrefetcher_Factory.create(provideContextProvider));
   }
 
+  /*
+   * Builds the application's object graph and hands those objects to Android classes that the system
+   * creates itself, so they cannot receive dependencies through a constructor. Each Provider field
+   * holds one way of obtaining a dependency. initialize2 wraps the data-layer factories in
+   * DoubleCheck, so each object is created at most once per component and then reused. The public
+   * inject methods and the private inner subcomponents read these same fields, so an AppDelegate, a
+   * receiver and a service all see the same cached instances. Every field that initialize2 passes
+   * into a factory has to be assigned before initialize2 runs, and inject should only be called
+   * after initialization.
+   */
+  /**
+   * The Provider fields are assigned during initialization and only read afterward. The inner
+   * classes are non-static, so they reach these fields directly instead of holding copies.
+   */
   /**
    * Each factory receives the provider object that the field holds at this moment, not the field
    * itself. Reassigning provideRemoteServiceProvider, provideContextProvider,
@@ -2435,12 +2868,17 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Same contract as the other builders: seedInstance with a non-null service, then build.
+   *
+   * Collects the instance-ID listener service; seedInstance stores it for later use by the
+   * builder.
    */
   private final class CustomInstanceIDListenerServiceSubcomponentBuilder extends ServicesModule_ContributeCustomInstanceIDListenerService.CustomInstanceIDListenerServiceSubcomponent.Builder {
     private CustomInstanceIDListenerService seedInstance;
 
     @Override
     public void seedInstance(CustomInstanceIDListenerService instance) {
+      // Null is rejected with NullPointerException, so the stored seed is always a real service
+      // once this call returns.
       this.seedInstance = Preconditions.checkNotNull(instance);
     }
 
@@ -2454,6 +2892,22 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /*
+   * Supplies dependencies to a location-picking activity and its fragment, a subscription activity,
+   * and two messaging services, using dagger.android subcomponents nested inside one app-wide
+   * component. The app-level providers are fields of the outer instance, and every nested class
+   * reads them directly, so they are shared by all subcomponents created from the same component.
+   * Each activity or service type has a builder that must be seeded with that instance before
+   * build(). Each also has a subcomponent whose inject call writes dependencies into the instance's
+   * fields. The location activity also receives a fragment dispatcher, so the fragments it hosts are
+   * injected by a further nested subcomponent that can use both the outer providers and the activity
+   * subcomponent's state.
+   */
+  /**
+   * Outer component whose provider fields are the shared source for every nested builder and
+   * subcomponent below; nested classes are non-static inner classes, so they all reach these fields
+   * through the enclosing instance.
+   */
   /**
    * Collects the activity instance; the usual AndroidInjector.Builder create(instance) path calls
    * seedInstance first and then build().
@@ -2636,9 +3090,46 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  // One instance per injected SubscriptionActivity. The activity kept here later serves as the
+  // router for fragments injected inside it.
   /**
    * Subscription activity subcomponent holding one builder provider per subscription fragment
    * type, so each listed fragment class can be injected through its own nested subcomponent.
+   *
+   * Subcomponent for the subscription activity. It owns one builder provider per subscription
+   * fragment and exposes them to dagger.android only through the dispatching injector built
+   * below, so a fragment class must be both given a field here and put into the map before it
+   * can be injected.
+   *
+   * Non-static inner class, so every instance is bound to an enclosing DaggerAppComponent and can
+   * use its state; one instance serves one SubscriptionActivity, and the BillingManager it
+   * memoizes lives as long as this instance does.
+   *
+   * Injects SubscriptionActivity and owns the billing provider and seedInstance that every
+   * fragment subcomponent nested in it reads.
+   *
+   * Non-static inner class, so each fragment subcomponent nested inside can read this activity's
+   * seedInstance and billing provider through SubscriptionActivitySubcomponentImpl.this.
+   *
+   * Scope for one SubscriptionActivity. The fragment subcomponents nested here can reach both this
+   * class's fields and the outer component's providers.
+   *
+   * Activity-scoped subcomponent; the fragment subcomponents nested inside it can use both its
+   * billing manager provider and the activity instance, in addition to the application-level
+   * providers.
+   *
+   * Inner, not static, so it can reach the app component's providers. The fragment subcomponents
+   * are declared inside it so they can reach this class's seedInstance and billing-manager
+   * provider.
+   *
+   * Activity-level subcomponent. Its fragment subcomponents are inner classes, so they can reach
+   * this activity's fields and the app-level fields through the two qualified this references.
+   *
+   * Scope for one SubscriptionActivity; fragment subcomponents are inner classes of it so they can
+   * reach its seeded activity and billing provider without passing them along.
+   *
+   * Scope tied to one SubscriptionActivity; the fragment builders and subcomponents nested here
+   * see its seedInstance and billing manager provider as well as the outer component's fields.
    */
   private final class SubscriptionActivitySubcomponentImpl
       implements ActivityModule_ContributeSubscriptionActivityInjector.SubscriptionActivitySubcomponent {
@@ -2647,6 +3138,9 @@ public final class DaggerAppComponent implements AppComponent {
      * fragment's subcomponent, so every injection starts from a new builder. Fields here are
      * read only by the map method, so renaming or removing one means changing the matching put
      * call.
+     *
+     * Boost fragment builder provider; its get() never caches, so two boosts injected one after
+     * another each start from an empty builder.
      */
     private Provider<SubscriptionModule_ContributeBoostSubscriptionFragmentInjector.BoostSubscriptionFragmentSubcomponent.Builder> boostSubscriptionFragmentSubcomponentBuilderProvider;
     private Provider<SubscriptionModule_ContributeChoosePlanFragmentInjector.ChoosePlanFragmentSubcomponent.Builder> choosePlanFragmentSubcomponentBuilderProvider;
@@ -2684,6 +3178,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Keyed in the map under InfoSubscriptionFragment, not a find-partner fragment, even
      * though its module is named ContributeInfoFindPartnerFragmentInjector.
+     *
+     * The Builder type comes from the ContributeInfoFindPartnerFragmentInjector module but is
+     * named InfoSubscriptionFragmentSubcomponent; the field follows the subcomponent's name, not
+     * the module's.
      */
     private Provider<SubscriptionModule_ContributeInfoFindPartnerFragmentInjector.InfoSubscriptionFragmentSubcomponent.Builder> infoSubscriptionFragmentSubcomponentBuilderProvider;
     private Provider<SubscriptionModule_ContributeNewFunnelSubscriptionFragment2Injector.NewFunnelSubscriptionFragment2Subcomponent.Builder> newFunnelSubscriptionFragment2SubcomponentBuilderProvider;
@@ -2698,6 +3196,9 @@ public final class DaggerAppComponent implements AppComponent {
      * The module name SubscriptionModule_NewTinderFragmnet is used exactly as declared, and a
      * correctly spelled name would refer to a different type. This provider is keyed under
      * NewTinderSubscriptionFragment.
+     *
+     * The module type here is SubscriptionModule_NewTinderFragmnet, spelled as it stands; the
+     * field name follows the nested subcomponent, NewTinderSubscriptionFragmentSubcomponent.
      */
     private Provider<SubscriptionModule_NewTinderFragmnet.NewTinderSubscriptionFragmentSubcomponent.Builder> newTinderSubscriptionFragmentSubcomponentBuilderProvider;
 
@@ -2711,18 +3212,83 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Keyed in the map under PromoChatSubscriptionFragment, while the module is named for a
      * promo fragment.
+     *
+     * Provider for the promo-chat fragment builder; like every builder provider here it holds no
+     * state of its own and only creates builders on request.
      */
     private Provider<SubscriptionModule_ContributePromoFragmentInjector.PromoChatSubscriptionFragmentSubcomponent.Builder> promoChatSubscriptionFragmentSubcomponentBuilderProvider;
 
     /**
      * Billing dependency held per subscription activity subcomponent rather than on the outer
      * component.
+     *
+     * DoubleCheck-wrapped provider: the first get() calls the module factory and later calls
+     * return that same BillingManager, so the activity and its fragments share one instance per
+     * subcomponent.
+     *
+     * Read by the activity injection and by every fragment's PaymentParams and
+     * BaseSubscriptionFragment billing injection.
+     *
+     * Activity-level provider; it feeds both the PaymentParams bundles and the
+     * injectBillingManager calls of the fragments that take one.
+     *
+     * Only this level holds the billing manager provider. Billing managers therefore reach
+     * fragments and PaymentParams only through a fragment subcomponent nested in this class.
+     *
+     * The activity-level source of BillingManager, handed both to PaymentParams and directly to
+     * each fragment.
+     *
+     * Activity-level billing manager provider, read twice per injection: once for PaymentParams
+     * and once for the fragment's billingManager field.
+     *
+     * Activity-level source of the BillingManager. Each fragment injection calls get() on it
+     * twice, once for PaymentParams and once for the fragment field, so whether both see one
+     * instance depends on this provider.
+     *
+     * Fetched twice per fragment injection, for PaymentParams and for the fragment's billing
+     * field; whether both calls return the same object depends on this provider.
+     *
+     * Activity-level source of the BillingManager, used both inside PaymentParams and as the
+     * fragment's own billingManager field.
+     *
+     * Read by the nested fragment subcomponent both inside PaymentParams and for direct field
+     * injection, so the presenter and the fragment draw their billing manager from this one
+     * provider.
      */
     private Provider<BillingManager> provideBillingMamangerProvider;
 
     /**
      * The activity this subcomponent was built for, kept next to a provider typed to the same
      * activity class.
+     *
+     * The SubscriptionActivity handed in through the builder, kept as a plain reference;
+     * initialize copies it last, and no step in initialize reads it.
+     *
+     * Fragment subcomponents read this field, not their builder's seedInstance, when injecting the
+     * router.
+     *
+     * The SubscriptionActivity this subcomponent was built for; every fragment below receives it
+     * as its router.
+     *
+     * The hosting activity, which every fragment subcomponent below passes as the router, so each
+     * fragment routes back into this same activity. The inner impl classes declare no field of
+     * this name, so seedInstance inside them resolves here; adding such a field to one of them
+     * would shadow this one.
+     *
+     * The SubscriptionActivity this subcomponent was created for; fragment injection passes it as
+     * the fragment's router, so it must be set before any fragment is injected.
+     *
+     * The hosting activity. Every fragment injection below passes this object as the fragment's
+     * router, so all fragments under one activity subcomponent route back to the same activity.
+     *
+     * The subscription activity this subcomponent serves. Every fragment receives this same
+     * object as its router, so the activity type must fit the router field's type.
+     *
+     * The activity this subcomponent was built for; fragment injectors pass it to each fragment as
+     * its router.
+     *
+     * The activity this subcomponent was built for; every fragment injected through it receives
+     * this activity as its router.
      */
     private SubscriptionActivity seedInstance;
 
@@ -2735,6 +3301,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The word order is reversed between the module, ContributeSubscriptionSelect, and the
      * fragment key, SelectSubscriptionFragment.
+     *
+     * Builder provider for the SelectSubscriptionFragmentSubcomponent type nested in its
+     * contributing module; it stays null until initialize assigns it, so reading it earlier fails
+     * with a NullPointerException.
      */
     private Provider<SubscriptionModule_ContributeSubscriptionSelectFragmentInjector.SelectSubscriptionFragmentSubcomponent.Builder> selectSubscriptionFragmentSubcomponentBuilderProvider;
     private Provider<SubscriptionModule_ContributeSelectedWomenFragmentInjector.SelectedWomenSubscriptionFragmentSubcomponent.Builder> selectedWomenSubscriptionFragmentSubcomponentBuilderProvider;
@@ -2750,11 +3320,18 @@ public final class DaggerAppComponent implements AppComponent {
      * Keyed under SpecialCounterFragment. The module's name,
      * SubscriptionModule_CounterSpecialFragmnet, puts the words in the other order and is used
      * as declared.
+     *
+     * Builder provider for SpecialCounterFragmentSubcomponent from the
+     * SubscriptionModule_CounterSpecialFragmnet module type; it is assigned in initialize next to
+     * the other special-offer builders.
      */
     private Provider<SubscriptionModule_CounterSpecialFragmnet.SpecialCounterFragmentSubcomponent.Builder> specialCounterFragmentSubcomponentBuilderProvider;
 
     /**
      * Keyed under SpecialNewFragment, from the module SubscriptionModule_NewSpecialFragmnet.
+     *
+     * Builder provider for SpecialNewFragmentSubcomponent, declared in the
+     * SubscriptionModule_NewSpecialFragmnet module type.
      */
     private Provider<SubscriptionModule_NewSpecialFragmnet.SpecialNewFragmentSubcomponent.Builder> specialNewFragmentSubcomponentBuilderProvider;
     private Provider<SubscriptionModule_ContributeSpecialOfferFragmentInjector.SpecialOfferFragmentSubcomponent.Builder> specialOfferFragmentSubcomponentBuilderProvider;
@@ -2775,6 +3352,21 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(builder);
     }
 
+        /*
+         * Wires dependency injection for the subscription screens. The subscription activity's
+         * subcomponent keeps one provider per fragment type, and each provider yields a builder for that
+         * fragment's own subcomponent. When a fragment needs injection,
+         * getDispatchingAndroidInjectorOfFragment gathers these providers into an immutable map keyed by
+         * fragment class and wraps it in a DispatchingAndroidInjector from dagger.android. That injector
+         * looks up the fragment's class, gets a fresh builder from the matching provider and uses it to
+         * inject the fragment. Every provider field must be set before the map is built, because the map
+         * is rebuilt on each call rather than stored.
+         */
+        /**
+         * Implements AppComponent and hosts the per-activity subcomponents as inner classes. Because they
+         * are non-static, each subcomponent instance keeps a reference to the enclosing DaggerAppComponent
+         * and can reach its bindings.
+         */
         // Maps each subscription fragment class to the builder provider of its subcomponent.
         @SuppressWarnings({"unchecked", "rawtypes"})
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
@@ -2843,6 +3435,25 @@ public final class DaggerAppComponent implements AppComponent {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
         }
 
+    /*
+     * Builds the object graph for SubscriptionActivity and the subscription fragments it hosts, using
+     * Dagger's javax.inject.Provider model. SubscriptionActivitySubcomponentImpl keeps one Provider
+     * per fragment kind, and each Provider's get() creates a fresh builder for that fragment's
+     * subcomponent, so a builder exists only once get() is called. initialize reads seedInstance and
+     * subscriptionActivityModule from a SubscriptionActivitySubcomponentBuilder and layers one
+     * memoized BillingManager provider on top of them. Every provider field is assigned in that single
+     * call, so initialize must run before any field is read, and inside it the activity provider must
+     * be assigned before the billing provider that consumes it.
+     */
+    /**
+     * Root component behind the AppComponent interface; the nested
+     * SubscriptionActivitySubcomponentImpl holds the wiring for the subscription screen and its
+     * fragments.
+     */
+    /**
+     * Only the activity is taken from the builder. Its subscriptionActivityModule is not read
+     * here.
+     */
     // Wires each fragment subcomponent builder and the scoped billing manager.
     @SuppressWarnings("unchecked")
     private void initialize(final SubscriptionActivitySubcomponentBuilder builder) {
@@ -3247,6 +3858,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.seedInstance = builder.seedInstance;
     }
 
+    /*
+     * Assembles the subscription screen and three of its payment fragments from app-wide providers
+     * held in the outer component's fields. The activity subcomponent fills a SubscriptionActivity's
+     * base-class and own members. Its nested fragment subcomponents are each created through a builder
+     * that must first receive a non-null fragment. Each fragment injection builds a fresh chain:
+     * interactors made from the job and UI schedulers and the domain providers, bundled into
+     * PaymentParams and handed to a new presenter. The presenter then goes into the fragment together
+     * with analytics, prefs, router, billing manager and communication listener.
+     */
+    /**
+     * Implements AppComponent; the nested classes are inner classes, so they reach these fields
+     * through DaggerAppComponent.this or by plain name.
+     */
     @Override
     public void inject(SubscriptionActivity activity) {
       // The returned instance is dropped, because injection mutates the activity in place.
@@ -3275,6 +3899,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The builder argument is ignored; the helpers below build the same interactors as the other
      * fragment subcomponents, with no one-click purchase helper.
+     *
+     * Wires NewFunnelSubscriptionFragment with a presenter that holds a full PaymentParams bundle,
+     * plus the shared subscription services and Gson.
      */
     private final class NewFunnelSubscriptionFragmentSubcomponentImpl implements SubscriptionModule_ContributeNewFunnelSubscriptionFragmentInjector.NewFunnelSubscriptionFragmentSubcomponent {
       private NewFunnelSubscriptionFragmentSubcomponentImpl(NewFunnelSubscriptionFragmentSubcomponentBuilder builder) {
@@ -3300,6 +3927,20 @@ public final class DaggerAppComponent implements AppComponent {
         return new GetSolidStatusOrder(provideJobSchedulerProvider.get(), provideUISchedulerProvider.get(), provideSolidProvider.get(), provideUserAvatartProvider.get());
       }
 
+      /*
+       * Wires the subscription-flow fragments to their presenters and shared services using Dagger
+       * subcomponents. The outer component holds application-wide Provider fields. A nested
+       * activity-level subcomponent adds a BillingManager provider and the SubscriptionActivity
+       * instance. One nested subcomponent per fragment type fills that fragment's fields. Each fragment
+       * first goes through a builder, where seedInstance must receive a non-null fragment before
+       * build(); inject() is called after that. Presenters and interactors are built fresh on every
+       * inject, while the shared objects come from Provider.get(), so their lifetime is whatever those
+       * providers give.
+       */
+      /**
+       * Every inner class reads these providers through DaggerAppComponent.this, so the same provider
+       * instance serves every activity and fragment subcomponent created from this component.
+       */
       /**
        * Created anew on each call, so every presenter gets its own instance; the arguments are the
        * job scheduler, the UI scheduler, then the Solid provider.
@@ -4014,6 +4655,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Wires CongratsFragment; its presenter receives the same kind of PaymentParams bundle as the
      * top-user and new-funnel presenters.
+     *
+     * Subcomponent for CongratsFragment. Unlike the payment screens, it builds no PaymentParams
+     * and takes its presenter from getCongratsPresenter.
      */
     private final class CongratsFragmentSubcomponentImpl
         implements
@@ -4107,9 +4751,26 @@ public final class DaggerAppComponent implements AppComponent {
        */
       @Override
       public void inject(CongratsFragment fragment) {
+        // The instance returned by the helper is dropped, since injection works only by setting
+        // fields on the passed fragment.
         injectCongratsFragment(fragment);
       }
 
+      /*
+       * Builds and wires the objects behind the subscription screens. An activity-level subcomponent
+       * holds the hosting SubscriptionActivity and a billing manager provider, and nested per-fragment
+       * subcomponents fill each fragment's fields when inject is called. Each fragment subcomponent
+       * comes from a builder that must be seeded with the fragment first. Its inject then writes the
+       * presenter, analytics, progress prefs, router, billing manager and communication listener through
+       * the static members-injector helpers. Payment-screen presenters are built fresh on every
+       * injection from a PaymentParams bundle of interactors, each taking schedulers and data providers
+       * from the outer component's Provider fields.
+       */
+      /**
+       * The Provider fields below are shared by every nested subcomponent, because the inner classes are
+       * non-static and read them directly. Each get() defers to the provider, so that provider's binding
+       * decides whether one instance or many are handed out.
+       */
       private CongratsFragment injectCongratsFragment(CongratsFragment instance) {
         // Base fragment fields are written first, then the subscription-specific ones. Every call
         // sets a field on the same instance.
@@ -4407,6 +5068,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Holds the same interactor helpers as the other payment screens and, like them, ignores its
      * builder argument.
+     *
+     * Injects HFunnelSubscriptionFragment2 through the same member sequence as the first HFunnel
+     * variant, but with HFunnelSubscriptionPresenter2.
      */
     private final class HFunnelSubscriptionFragment2SubcomponentImpl implements SubscriptionModule_ContributeHFunnelSubscriptionFragment2Injector.HFunnelSubscriptionFragment2Subcomponent {
       private HFunnelSubscriptionFragment2SubcomponentImpl(HFunnelSubscriptionFragment2SubcomponentBuilder builder) {
@@ -4475,6 +5139,20 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /*
+     * Wires subscription screens to their collaborators by hand-built dependency injection: an
+     * application-level component holds shared providers, an activity-level subcomponent adds a
+     * billing manager and the hosting activity, and per-fragment subcomponents build presenters and
+     * push every dependency into a fragment. Control flows builder → seedInstance → build →
+     * subcomponent → inject, which fills the fragment's fields through the static MembersInjector
+     * helpers. Each injection assembles a fresh presenter, payment parameters and interactor graph,
+     * while schedulers, providers, analytics and preferences come from whatever the shared Provider
+     * fields yield.
+     */
+    /**
+     * Root of the object graph; the nested subcomponents are inner (non-static) classes, so they read
+     * these provider fields directly through the enclosing instance rather than receiving copies.
+     */
     /**
      * Builder for the video two-plan fragment subcomponent; seedInstance must be called with a
      * non-null fragment before build.
@@ -4603,6 +5281,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Counterpart for ImageNewTwoPlanSubscriptionFragment with an identical interactor and
      * PaymentParams graph feeding a NewTwoPlanSubscriptionPresenter.
+     *
+     * Unlike the special-offer and boost paths, this injection sets no timer, and its presenter
+     * comes from getNewTwoPlanSubscriptionPresenter() rather than a PaymentParams helper here.
      */
     private final class ImageNewTwoPlanSubscriptionFragmentSubcomponentImpl
         implements SubscriptionModule_ContributeImage2PlanNewSubscriptionFragmentInjector.ImageNewTwoPlanSubscriptionFragmentSubcomponent {
@@ -4782,6 +5463,21 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /*
+     * Builds the object graphs that subscription fragments need and pushes them into each fragment.
+     * The app component holds providers for app-wide services, and the subscription activity
+     * subcomponent adds the hosting activity and a billing-manager provider. The fragment
+     * subcomponents nested inside it read both levels through enclosing-instance references. Each
+     * fragment follows the same path: a builder receives the fragment through seedInstance(), build()
+     * checks that it was set and creates the subcomponent, and inject() assembles a new PaymentParams
+     * and presenter before handing them and the shared services to the fragment. Calling build()
+     * before seedInstance() throws IllegalStateException.
+     */
+    /*
+     * Generated app component. The subscription-related subcomponents hold their
+     * implementations, builders and the injection helpers that wire presenters and
+     * base fragment dependencies.
+     */
     /**
      * Holds the fragment only so build() can verify that seedInstance() was called.
      */
@@ -4998,6 +5694,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Its constructor takes the builder but stores nothing from it.
+     *
+     * Injector for the selected-women fragment. Its presenter needs the payment bundle plus a
+     * random-users interactor, and the fragment gets no like-limit timer.
      */
     private final class SelectedWomenSubscriptionFragmentSubcomponentImpl implements SubscriptionModule_ContributeSelectedWomenFragmentInjector.SelectedWomenSubscriptionFragmentSubcomponent {
       private SelectedWomenSubscriptionFragmentSubcomponentImpl(SelectedWomenSubscriptionFragmentSubcomponentBuilder builder) {
@@ -5233,6 +5932,20 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+        /*
+         * Wires the subscription screens. An app-wide component holds shared providers for schedulers,
+         * auth, purchases, avatars, analytics, progress prefs, a communication listener, random users, the
+         * Solid provider and a like-limit timer. A nested activity-level subcomponent adds a billing
+         * manager provider and the subscription activity itself. Each per-fragment builder takes its
+         * fragment through seedInstance and then build. The resulting subcomponent's inject call assembles
+         * a fresh presenter from new interactors and a PaymentParams bundle, then writes it and the shared
+         * objects into the fragment's fields. Every getter creates new objects on each call, so only what
+         * the providers return can be shared.
+         */
+        /**
+         * App-level holder of Provider fields. The inner classes are non-static, so they read these fields
+         * through DaggerAppComponent.this, which ties every subcomponent to one outer instance.
+         */
         /**
          * Injector for TinderSubscriptionFragment. Its public entry is inject, and every other
          * method only builds that method's arguments.
@@ -5518,6 +6231,9 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * Assembles a PromoChatSubscriptionPresenter over the same payment dependencies as the
          * Tinder flows.
+         *
+         * Builds no interactors or PaymentParams of its own; only the presenter comes from a separate
+         * method, the other fields come from shared providers.
          */
         private final class PromoChatSubscriptionFragmentSubcomponentImpl implements SubscriptionModule_ContributePromoFragmentInjector.PromoChatSubscriptionFragmentSubcomponent {
             /**
@@ -5631,6 +6347,19 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
+    /*
+     * Wires the subscription activity and its fragments to their dependencies. The outer component
+     * keeps app-wide providers for schedulers, auth, purchase, avatar, Solid, analytics, progress
+     * prefs and the communication listener. An activity subcomponent adds the seeded activity and a
+     * BillingManager provider. Each fragment gets a builder that must be given its fragment through
+     * seedInstance before build, and the built subcomponent's inject method then fills the fragment's
+     * base-class fields. Presenters and interactors are created fresh on every inject call, while
+     * shared objects come through Provider.get(), so their lifetime depends on each provider.
+     */
+    /**
+     * Root component whose provider fields are read by the nested subcomponents through
+     * DaggerAppComponent.this, since every nested class here is an inner, non-static class.
+     */
     /**
      * One-shot builder: seedInstance must be called with the fragment before build, or build
      * throws.
@@ -6039,6 +6768,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Its constructor takes the builder and keeps nothing, like the other fragment subcomponents.
+     *
+     * Injects the Valentines fragment with a plain SpecialOfferPresenter; no presenter type
+     * specific to this variant is used.
      */
     private final class SpecialOfferValentinesFragmentSubcomponentImpl
         implements SubscriptionModule_ContributeSpecialOfferValentinesFragmentInjector
@@ -6136,8 +6868,25 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /*
+     * Supplies the subscription screens with their dependencies: each fragment builder checks that a
+     * fragment was given and creates a subcomponent, whose inject method fills that fragment's fields.
+     * The nested classes are inner, non-static classes, so they read the outer component's provider
+     * fields and the activity-level fields directly; those must be set before any inject call or the
+     * get calls fail. Every inject assembles a new presenter from a new PaymentParams bundle of
+     * interactors, each built from a job scheduler, a UI scheduler and one or more data providers. The
+     * fragment's fields are then set in a fixed order: presenter, analytics, progress prefs, router,
+     * billing manager and communication listener.
+     */
+    /**
+     * The generic provider fields are read through raw typed bindings, so the unchecked warnings are
+     * suppressed for the whole class rather than per line.
+     */
     /**
      * Shown only with its interactor factory and a constructor that ignores the builder argument.
+     *
+     * Holds no state. Every getter below builds new objects on each call, so each injected
+     * ChooseVersionFragment gets its own presenter and interactors.
      */
     private final class ChooseVersionFragmentSubcomponentImpl implements SubscriptionModule_ContributeChooseVersionFragmentInjector.ChooseVersionFragmentSubcomponent {
       /**
@@ -6672,6 +7421,25 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /*
+   * Wires the app's dependency graph. The outer component holds shared providers for schedulers, the
+   * purchase and Solid providers, analytics, prefs and listeners, and nested subcomponents build
+   * per-activity and per-fragment graphs that read those fields directly. For an onboarding
+   * activity, a subcomponent is built from its builder, creates funnel managers memoized for that
+   * activity, and exposes a map keyed by fragment class whose values produce fragment subcomponent
+   * builders. For a subscription activity, a subcomponent keeps the activity and spawns per-fragment
+   * subcomponents that assemble a ChooseVersionPresenter from newly built interactors. Every builder
+   * needs its seed instance before build() is called.
+   */
+  /**
+   * Scope for one OnboardingActivity. It holds the funnel-manager providers used only by
+   * onboarding screens, plus the activity instance that the fragment impls below use as their
+   * router.
+   *
+   * Per-activity scope: fragment subcomponents are inner classes of this one, so they read its
+   * funnel-manager providers and its activity seed directly instead of receiving them through
+   * their builders.
+   */
   // One instance serves one injected OnboardingActivity. The funnel managers it memoizes live
   // exactly as long as this instance, so a new activity gets new managers.
   private final class OnboardingActivitySubcomponentImpl implements ActivityModule_ContributeOnboardingActivityInjector.OnboardingActivitySubcomponent {
@@ -6723,17 +7491,28 @@ public final class DaggerAppComponent implements AppComponent {
      * Read twice per new-funnel quiz injection: once for NewFunnelQuizPresenter and once for the
      * fragment's own field. Whether presenter and fragment hold the same manager depends on this
      * provider.
+     *
+     * Given only to AddPhotoPresenter as its last constructor argument.
      */
     private Provider<NewFunnelManager> provideNewFunnelManagerProvider;
 
     /**
      * Combines the three concrete funnel managers with the outer funnelsManagerProvider. It is
      * assigned last in initialize because it needs all of them.
+     *
+     * Given only to AddPhotoPresenter, alongside the new funnel manager.
      */
     private Provider<OnboardingFunnelManager> provideOnboardingFunnelManagerProvider;
 
     /**
      * The raw activity is kept as well as its provider, for code that needs the instance itself.
+     *
+     * The activity this subcomponent serves. The fragment impls have no seedInstance of their own,
+     * so their injectRouter calls resolve to this field and every fragment is routed through the
+     * hosting activity.
+     *
+     * The OnboardingActivity this subcomponent was seeded with; every onboarding fragment
+     * injected below receives it as its router.
      */
     private OnboardingActivity seedInstance;
 
@@ -6860,6 +7639,21 @@ public final class DaggerAppComponent implements AppComponent {
       injectOnboardingActivity(activity);
     }
 
+    /*
+     * Wires the onboarding screens to their dependencies. The outer component keeps one javax.inject
+     * Provider per shared object, and a nested subcomponent for OnboardingActivity reads those
+     * providers to fill the activity and, through builder and impl pairs, each onboarding fragment.
+     * For a fragment, a builder is seeded with the fragment instance and build() checks that seed and
+     * returns an impl. The impl's inject method then constructs a fresh presenter with its interactors
+     * and pushes it and the shared objects into the fragment through static member-injector helpers.
+     * Every fragment gets the enclosing activity's seedInstance as its router, so that field is read
+     * at every fragment injection.
+     */
+    /**
+     * Implements AppComponent by holding only Provider fields. The nested classes keep no copies of
+     * them and call get() on these fields each time they build or inject something, so whatever a
+     * field holds at that moment is what every onboarding screen receives.
+     */
     /**
      * Fills BaseActivity's fields first, then OnboardingActivity's own fields, and returns the
      * same instance it was given.
@@ -7239,6 +8033,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Impl for the original funnel's search-result fragment. It builds its presenter from its own
      * kasha and local-auth factories.
+     *
+     * Subcomponent for the search result screen; unlike the other fragments it also receives a
+     * communication listener from the root component.
      */
     private final class SearchResultFragmentSubcomponentImpl
         implements OnboardingModule_ContributeSearchResultFragmentInjector.SearchResultFragmentSubcomponent {
@@ -7757,6 +8554,20 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+    /*
+     * Builds the onboarding and login screens' dependencies. The top-level class holds app-wide
+     * providers, and nested activity and fragment subcomponents turn them into presenters and
+     * interactors on demand. Each fragment subcomponent comes from a builder that must be seeded with
+     * its fragment before build(). Its inject method then fills the fragment's presenter, analytics,
+     * progress prefs and router, in that order. The router is the OnboardingActivity held by the
+     * enclosing activity subcomponent. Presenters and interactors are built anew on every injection,
+     * while shared pieces come from provider fields read through the outer instances.
+     */
+    /**
+     * Root component whose provider fields are read by every nested subcomponent through
+     * DaggerAppComponent.this; no nested class keeps its own copy of these app-wide providers, so
+     * changing a binding here affects all onboarding screens at once.
+     */
     /**
      * Builder for the activity subcomponent; the funnel module is optional but the activity seed
      * is mandatory.
@@ -7792,14 +8603,24 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    // Per-LoginActivity scope. The fragment subcomponents nested in it read its seedInstance and
+    // prodiveLoginHolderProvider, so every login fragment of one activity shares that activity and
+    // that holder provider.
     /**
      * Login-screen scope that holds one subcomponent-builder provider per login or sign-up
      * fragment.
+     *
+     * Covers one LoginActivity instance. initialize fills every field once, in the constructor,
+     * before inject can be called. The fragment subcomponents are inner classes, so they read this
+     * object's LoginHolder provider and seed activity directly rather than holding copies.
      */
     private final class LoginActivitySubcomponentImpl
             implements ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent {
         /**
          * Supplies builders for the login start screen's subcomponent.
+         *
+         * Each builder provider below returns a new builder on every get. A fragment injection
+         * therefore never sees a seed left over from an earlier fragment of the same class.
          */
         private Provider<LoginModule_ContributeLoginStartFragmentInjector
                 .LoginStartFragmentSubcomponent.Builder> loginStartFragmentSubcomponentBuilderProvider;
@@ -7835,6 +8656,20 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<LoginModule_ContributeGenderScreenHFunnelInjector
                 .HFunnelGenderScreenSignUpFragmentSubcomponent.Builder> hFunnelGenderScreenSignUpFragmentSubcomponentBuilderProvider;
 
+    /*
+     * Wires the login activity and its fragments to their dependencies through Dagger's Android
+     * injection. The outer component holds app-wide providers. The per-activity subcomponent builds a
+     * map from each login fragment class to a provider of a fresh builder for that fragment's
+     * subcomponent. The activity receives a dispatching injector built from that map, so each fragment
+     * that later asks for injection is routed to its own builder, seeded with the fragment, built, and
+     * used to fill its fields. One LoginHolder per activity subcomponent is shared by the activity,
+     * its fragments and their presenters, while presenters and interactors are created anew on every
+     * injection.
+     */
+    /**
+     * The inner classes read the provider fields below through DaggerAppComponent.this. They must hold
+     * values before any login injection runs, because every get call below dereferences them.
+     */
     private Provider<LoginModule_ContributeSignInFragmentInjector.SignInFragmentSubcomponent.Builder>
         signInFragmentSubcomponentBuilderProvider;
 
@@ -7845,6 +8680,9 @@ public final class DaggerAppComponent implements AppComponent {
      * Wrapped with DoubleCheck in initialize, so every get on this subcomponent returns the same
      * LoginHolder. The activity, every fragment and the presenters that take a holder all share
      * that one object for the activity's lifetime.
+     *
+     * Read by every fragment injector and by the gender and name presenters. This keeps one source
+     * of LoginHolder for the whole sign-up flow within this activity.
      */
     private Provider<LoginHolder> prodiveLoginHolderProvider;
 
@@ -7857,6 +8695,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The activity being injected. Every fragment subcomponent hands it to its fragment as the
      * router, so fragment navigation goes through the activity that owns this subcomponent.
+     *
+     * The LoginActivity this scope was built for. Every fragment injector passes it to
+     * injectRouter, so the activity serves as each fragment's router.
      */
     private LoginActivity seedInstance;
 
@@ -8570,6 +9411,19 @@ public final class DaggerAppComponent implements AppComponent {
     }
     }
 
+  /*
+   * Wires the login and sprint screens to their dependencies using Dagger providers and
+   * subcomponents. The outer component owns the providers that every screen shares, such as
+   * analytics, schedulers, prefs and the auth, user and Kasha providers. Each activity gets a
+   * builder that must be seeded with the activity instance before build(). Its subcomponent then
+   * holds fragment builders that are seeded with a fragment and build an injector. Calling inject on
+   * that injector builds a fresh presenter from new interactors and fills the fragment's fields,
+   * with the enclosing activity acting as router.
+   */
+  /**
+   * Root component whose fields are read directly by the non-static inner subcomponent classes.
+   * Every screen therefore resolves shared dependencies through the same Provider instances.
+   */
   // Entry point for a LoginActivity scope. It must be seeded with the activity before build(), and
   // every fragment injected under that scope later uses that activity as its router.
   private final class LoginActivitySubcomponentBuilder extends ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Builder {
@@ -8600,6 +9454,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Activity-level injector for one SprintActivity: it keeps that activity as seedInstance and
+   * owns six builder providers, one per fragment class the activity can inject.
+   *
+   * Subcomponent for one SprintActivity. It holds the builders and subcomponents for the sprint
+   * fragments, and it hands the activity itself to them as their router.
+   */
   // Per-SprintActivity scope holding one builder provider for each sprint fragment type. Each
   // provider yields a builder that is seeded with its fragment and then builds that fragment's
   // injector.
@@ -8625,17 +9486,42 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * The SprintActivity this scope belongs to.
+     *
+     * The activity being injected, copied from the builder in initialize; the fragment injectors
+     * nested here pass it on as their sprint router.
+     *
+     * The fragment subcomponent classes below declare no field of this name. Inside them,
+     * seedInstance therefore resolves to this SprintActivity.
      */
     private SprintActivity seedInstance;
 
     /**
      * Runs initialize with the builder so the fragment builder providers are set before the
      * subcomponent is used.
+     *
+     * Construction only runs initialize, so every provider this component later reads is assigned
+     * before the constructor returns.
      */
     private SprintActivitySubcomponentImpl(SprintActivitySubcomponentBuilder builder) {
       initialize(builder);
     }
 
+    /*
+     * Wires the sprint screen's object graph: an activity-level injector fills a SprintActivity's
+     * fields and hands out injectors for the sprint flow's fragments. The app-wide providers are
+     * fields of the outer component, and the nested activity and fragment classes read them directly,
+     * so every level draws shared services from the same source. Control starts at
+     * inject(SprintActivity), which builds a map from fragment class to builder provider and wraps it
+     * in a dispatching injector. When a fragment later asks for injection, the matching provider
+     * yields a fresh builder, which must be seeded with that fragment before build() and inject() fill
+     * the fragment's base and screen-specific fields. Presenters, interactors and timers are created
+     * anew on every fragment injection, while the activity itself is handed to each fragment as its
+     * sprint router.
+     */
+    /**
+     * Implements AppComponent by holding the app-wide providers as plain fields; the nested classes
+     * are inner (non-static), so every activity and fragment injector below reads these same fields.
+     */
     /**
      * Maps each fragment class to its builder provider; the raw (Provider) casts let each
      * specifically typed provider be stored under the shared value type, since Java generics are
@@ -8747,6 +9633,8 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Builder handed out by the action fragment provider; the dispatcher seeds it with the
      * fragment and then calls build().
+     *
+     * Collects the SprintActionFragment that a subcomponent will be built for.
      */
     private final class SprintActionFragmentSubcomponentBuilder extends SprintModule_ContributeSprintActionFragmentInjector.SprintActionFragmentSubcomponent.Builder {
       private SprintActionFragment seedInstance;
@@ -8755,6 +9643,9 @@ public final class DaggerAppComponent implements AppComponent {
       public SprintModule_ContributeSprintActionFragmentInjector.SprintActionFragmentSubcomponent build() {
         // An unseeded builder fails here with IllegalStateException, its message being the
         // fragment's canonical class name followed by must be set.
+        // build is valid only after seedInstance. An unseeded builder fails here with an
+        // IllegalStateException naming the fragment class, instead of producing a
+        // subcomponent with nothing to inject.
         if (seedInstance == null) {
           throw new IllegalStateException(SprintActionFragment.class.getCanonicalName() + " must be set");
         }
@@ -8767,6 +9658,9 @@ public final class DaggerAppComponent implements AppComponent {
        */
       @Override
       public void seedInstance(SprintActionFragment fragment) {
+        // Preconditions.checkNotNull throws NullPointerException on null, so this field is
+        // either unset or non-null. Calling seedInstance again replaces the earlier
+        // fragment.
         this.seedInstance = Preconditions.checkNotNull(fragment);
       }
     }
@@ -9172,6 +10066,19 @@ public final class DaggerAppComponent implements AppComponent {
         }
   }
 
+    /*
+     * Connects the sprint and call screens to their dependencies through Dagger per-screen
+     * subcomponents. Each screen type has a Builder that must receive the screen instance through
+     * seedInstance before build, and build throws otherwise. The resulting subcomponent's inject
+     * method then fills every field in superclass-first order. All subcomponents read shared services
+     * from the Provider fields of this outer component, so those fields must be populated before any
+     * inject call runs. The sprint activity subcomponent also nests builders and subcomponents for its
+     * fragments, and these reach back to it for the activity instance and its fragment injector.
+     */
+    /**
+     * The inner classes are non-static, so every subcomponent reads the Provider fields below straight
+     * from the enclosing component instance.
+     */
     /**
      * Top-level builder for the sprint activity subcomponent. It stores the SprintActivity and
      * passes itself to SprintActivitySubcomponentImpl on build.
@@ -9351,6 +10258,8 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+    // Subcomponent for BoostActivity. Its only injectable child type is BoostFragment, and the
+    // fragment subcomponent is nested inside it so that it can reach this activity's injector.
     /**
      * Subcomponent for the boost activity. Its only member is a provider of builders for the boost
      * fragment subcomponent.
@@ -9539,6 +10448,19 @@ public final class DaggerAppComponent implements AppComponent {
     }
     }
 
+  /*
+   * Wires dependencies for the boost and thread screens with Dagger: app-wide providers sit on the
+   * outer class, and nested subcomponents push those values into activities and fragments. Control
+   * starts in a subcomponent builder, which must be seeded with the target instance before build().
+   * The built subcomponent's inject method then fills the instance's fields. Each activity
+   * subcomponent also hands out a class-keyed map of fragment subcomponent builder providers,
+   * wrapped in a DispatchingAndroidInjector, so fragments attached later are injected the same way.
+   * All nested classes are inner classes, so every one of them reads the same outer provider fields.
+   */
+  /**
+   * Raw types are suppressed for the (Provider) casts used when filling the fragment injector maps,
+   * where the builder provider types do not match the AndroidInjector.Factory wildcard type.
+   */
   // Builds the BoostActivity subcomponent. The activity must be passed to seedInstance before
   // build(); without it, build() throws IllegalStateException with the activity's canonical class
   // name followed by " must be set".
@@ -9562,6 +10484,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Graph for one ThreadActivity. As a non-static inner class it is bound to the
+   * DaggerAppComponent that created it, and it reaches app-level providers through that
+   * instance. Its own inner classes reach it in turn through
+   * ThreadActivitySubcomponentImpl.this.
+   *
+   * Graph for a ThreadActivity. It nests builder/impl pairs for the start-verification, gallery
+   * picker and Facebook picker fragments. Fragment impls reach this activity graph through
+   * ThreadActivitySubcomponentImpl.this and reach app-level services through
+   * DaggerAppComponent.this.
+   */
   // Subcomponent for ThreadActivity: it keeps the seeded activity and a ThreadModule, and lists
   // seven fragment and dialog types that can be injected while this activity is alive.
   private final class ThreadActivitySubcomponentImpl
@@ -9569,6 +10502,8 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Source of the router binding, the context tag and the two profile tags. Every getter that
      * uses it reads this same module instance.
+     *
+     * Copied from the builder in initialize(), and null until that method runs.
      */
     private ThreadModule threadModule;
 
@@ -9576,6 +10511,9 @@ public final class DaggerAppComponent implements AppComponent {
      * Each of these builder providers is the value for exactly one fragment class in
      * getMapOfClassOfAndProviderOfFactoryOf; a provider left out of that map can never be reached
      * by dispatch.
+     *
+     * Every builder provider field stays null until initialize() assigns it, so any lookup
+     * through these fields has to happen after initialization.
      */
     private Provider<PhotoSocialModule_BindGalleryPhotoPickerFragment.GalleryPhotoPickerFragmentSubcomponent.Builder> galleryPhotoPickerFragmentSubcomponentBuilderProvider;
 
@@ -9594,6 +10532,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The seeded activity; getThreadRouter hands it to the router binding, so it must be set
      * before any presenter is built.
+     *
+     * The activity this graph was built for, copied from the builder in initialize().
+     *
+     * The ThreadActivity this graph was built for.
      */
     private ThreadActivity seedInstance;
 
@@ -9740,6 +10682,20 @@ public final class DaggerAppComponent implements AppComponent {
           providesAnalyticsProvider.get());
     }
 
+        /*
+         * Builds the app's Dagger object graph and, beneath it, a per-activity graph for ThreadActivity
+         * that fills the fields of that activity and of the fragments and dialog it hosts. App-wide
+         * dependencies live in Provider fields on the outer class. Inner classes reach them through
+         * DaggerAppComponent.this, so every nested graph reads the same providers. The activity graph
+         * first sets up one Provider per fragment type, and each of these hands out a fresh Builder. A
+         * builder must be seeded with the target instance before build(), and the resulting Impl's
+         * inject() writes each field through MembersInjector static setters, base classes first.
+         */
+        /**
+         * Root component holding one Provider per app-wide dependency. Every injection below calls get()
+         * at the moment a field is set, so the instance a field receives follows that provider's own
+         * scoping and not anything decided here.
+         */
         /**
          * Fills every builder provider, then copies the module and seed activity out of the
          * builder. Each provider is an anonymous class whose get() allocates a new Builder on
@@ -9990,6 +10946,9 @@ public final class DaggerAppComponent implements AppComponent {
          * Keeps nothing from the builder. inject() forwards the fragment to
          * injectPhotoStartVerificationFragment, a helper of the enclosing activity graph, rather
          * than to a method of its own.
+         *
+         * Fragment graph for PhotoStartVerificationFragment. Its field-writing step touches no
+         * state local to this subcomponent.
          */
         private final class PhotoStartVerificationFragmentSubcomponentImpl
                 implements PhotoVerificationModule_BindPhotoStartVerificationFragment
@@ -10374,11 +11333,39 @@ public final class DaggerAppComponent implements AppComponent {
         }
   }
 
+    /*
+     * Builds the app's dependency graph. The outer component holds app-wide providers for the context,
+     * remote services, database, preferences, billing, notifications, upload handling, analytics and
+     * funnels. Nested subcomponents extend that graph for single activities and fragments. A caller
+     * gets a subcomponent by seeding a builder with the activity or fragment and calling build(). The
+     * builder's impl then sets up its own providers, and inject() writes the instance's fields through
+     * the static MembersInjector helpers. Every nested class reads the outer providers through
+     * DaggerAppComponent.this, so one set of app-level providers serves every activity and fragment
+     * graph.
+     */
+    /**
+     * Implements AppComponent by keeping one Provider per app-level binding. Inner classes call get()
+     * on these fields directly, so each field must hold a provider before any subcomponent injects. A
+     * null field would throw NullPointerException at that point. Whether repeated get() calls return
+     * one shared object depends on how each provider was created.
+     */
     /**
      * Graph for the fragment container activity. It holds one builder provider per fragment type
      * the container can host: complaint steps, profile editing, password recovery, photo
      * verification, photo viewing and photo picking. The constructor hands the builder to
      * initialize(builder), which fills these fields.
+     *
+     * Subcomponent scoped to one FragmentContainerActivity. It owns the per-fragment builder
+     * providers and builds the dispatching injectors the activity and its fragments use to inject
+     * child fragments.
+     *
+     * Activity-level subcomponent for the fragment container activity; the fragment builders and
+     * implementations nest inside it so they can reach both the outer providers and its own
+     * getDispatchingAndroidInjectorOfFragment.
+     *
+     * Activity-level subcomponent that nests one builder and one implementation per fragment type;
+     * being a non-static inner class, it and everything inside it reach the outer component's
+     * providers directly.
      */
     private final class FragmentContainerActivitySubcomponentImpl
             implements ActivityModule_ContributeFragContainerActivity.FragmentContainerActivitySubcomponent {
@@ -10432,6 +11419,9 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * Held under the builder type declared in
          * FragContainerModule_BindTooltipChatRequestFragment, as the field's generic type states.
+         *
+         * Despite the module name as it stands, this provider is registered in the map under
+         * VideoViewFragment.class and builds the video view subcomponent.
          */
         private Provider<FragContainerModule_BindTooltipChatRequestFragment.VideoViewFragmentSubcomponent.Builder>
                 videoViewFragmentSubcomponentBuilderProvider;
@@ -10441,6 +11431,21 @@ public final class DaggerAppComponent implements AppComponent {
             initialize(builder);
         }
 
+        /*
+         * Wires a FragmentContainerActivity and the fragments it hosts with shared app-level services
+         * through a chain of injector objects. The outer component holds providers for API, auth,
+         * tracking, database, preferences, billing, context and UI helpers, and the nested activity
+         * subcomponent reads them directly. Before any injection, the activity subcomponent's initialize
+         * fills one builder provider per fragment class. Those providers go into a class-keyed map wrapped
+         * in a DispatchingAndroidInjector. When a hosted fragment asks to be injected, the dispatcher
+         * looks up its class, takes a fresh builder, seeds it with the fragment, builds a subcomponent and
+         * calls inject, which copies the shared services into the fragment's base-class fields.
+         */
+        /**
+         * Root component. The nested subcomponent classes are non-static inner classes, so they read the
+         * provider fields below straight from the enclosing instance instead of receiving them as
+         * arguments.
+         */
         /**
          * Builds the lookup table the fragment dispatcher uses: key is the exact fragment class,
          * value is the provider of that class's subcomponent builder.
@@ -10733,6 +11738,9 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * Builder for the third complaint step. It follows the same seed-then-build rule as the
          * other fragment builders.
+         *
+         * Collects the fragment instance before the subcomponent can be built; seedInstance must be
+         * called before build, or build fails.
          */
         private final class ComplaintStep3FragmentSubcomponentBuilder extends FragContainerModule_BindComplaintStep3Fragment.ComplaintStep3FragmentSubcomponent.Builder {
             private ComplaintStep3Fragment seedInstance;
@@ -10741,6 +11749,8 @@ public final class DaggerAppComponent implements AppComponent {
             public FragContainerModule_BindComplaintStep3Fragment.ComplaintStep3FragmentSubcomponent build() {
                 // Building without a ComplaintStep3Fragment seed fails with IllegalStateException
                 // instead of producing a subcomponent with nothing to inject.
+                // Guards the seed-then-build order; for this builder the thrown message is
+                // ComplaintStep3Fragment's fully qualified class name followed by " must be set".
                 if (seedInstance == null) {
                     throw new IllegalStateException(ComplaintStep3Fragment.class.getCanonicalName() + " must be set");
                 }
@@ -10753,10 +11763,25 @@ public final class DaggerAppComponent implements AppComponent {
             public void seedInstance(ComplaintStep3Fragment fragment) {
                 // Null fragments are rejected immediately by checkNotNull, before any build
                 // attempt.
+                // Null is rejected here, at seeding time, so the null check in build only catches the case
+                // where seedInstance was never called.
                 this.seedInstance = Preconditions.checkNotNull(fragment);
             }
         }
 
+    /*
+     * Builds and wires the app's object graph. Application-wide providers held as fields feed a nested
+     * activity-level subcomponent, which holds one builder and implementation pair per fragment type.
+     * A fragment is injected by seeding a builder with it, calling build, and then calling inject. The
+     * inject step fills the inherited base-fragment fields from the shared providers before any
+     * fragment-specific ones. Presenters and interactors for the edit-profile, edit-variants and
+     * profile screens are created fresh inside each subcomponent, so every injection gets new
+     * instances of them while the provider fields stay shared by all nested classes.
+     */
+    /**
+     * Top-level component whose Provider fields are read directly by every nested subcomponent, since
+     * the nested classes are non-static inner classes that reach the enclosing instance's fields.
+     */
     /**
      * Same contract as the step-3 builder: seed a non-null ComplaintStep2Fragment, then build.
      */
@@ -11073,6 +12098,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Assembles the profile screen's presenter. The builder argument to the constructor is
      * ignored, as in the other subcomponents.
+     *
+     * Injects a `ProfileFragment2`; unlike most of the other subcomponents it adds a presenter
+     * and a second preferences field on top of the base-fragment fields.
      */
     private final class ProfileFragment2SubcomponentImpl
         implements ProfileModule_BindProfileFragment2.ProfileFragment2Subcomponent {
@@ -11132,6 +12160,8 @@ public final class DaggerAppComponent implements AppComponent {
        */
       @Override
       public void inject(ProfileFragment2 instance) {
+        // The returned instance is discarded; injection happens in place on the passed
+        // fragment.
         injectProfileFragment2(instance);
       }
 
@@ -11168,6 +12198,19 @@ public final class DaggerAppComponent implements AppComponent {
             }
     }
 
+        /*
+         * Wires dependencies into a set of fragments shown inside a container activity, using Dagger's
+         * Android injection. The outer component keeps six providers for the context, the auth, API and
+         * tracking services, the database helper and the preferences helper. Each fragment type gets a
+         * builder that is seeded with the fragment and then built into a small subcomponent whose `inject`
+         * fills the fragment's fields from those providers. Callers must seed before building, and all
+         * subcomponents read the same outer provider fields through the enclosing instances, so a change
+         * to a provider reaches every fragment here.
+         */
+        /**
+         * Root component; its provider fields are the single source of every shared dependency the nested
+         * subcomponents inject, since none of the inner classes holds providers of its own.
+         */
         /**
          * Builder for the `ProfileFragment2` subcomponent; the fragment must be passed to
          * `seedInstance` before `build` is called.
@@ -11708,6 +12751,21 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+  /*
+   * Provides the app-wide dependency graph: the outer component keeps providers for the Android
+   * Context and the ApiService, and its inner classes read those providers directly as
+   * outer-instance fields. The FragmentContainerActivity subcomponent builder must receive its
+   * activity through seedInstance before build is called, and the build step then passes the whole
+   * builder to the subcomponent implementation. The MainActivity subcomponent keeps one builder
+   * provider per fragment type and gathers them into a map keyed by fragment class. A
+   * DispatchingAndroidInjector uses that map to choose how to inject each fragment. The same
+   * subcomponent builds interactors and a CarrierManager afresh on each call from the shared outer
+   * providers.
+   */
+  /**
+   * Root component implementation: the nested subcomponent classes are non-static, so every
+   * subcomponent created here shares these two providers instead of holding its own copies.
+   */
   /**
    * Two-step builder: seedInstance must be called with the activity before build, and build
    * refuses to run without it.
@@ -11745,6 +12803,43 @@ public final class DaggerAppComponent implements AppComponent {
    * Per-MainActivity graph: it holds one builder provider for each fragment type that can be
    * injected inside the main screen, and it reaches the outer component's Context and ApiService
    * providers for the objects it builds.
+   *
+   * Per-activity scope: being private and final, it can only be created and used from inside
+   * DaggerAppComponent, and it owns the providers that the screens shown in that activity draw
+   * their builders from.
+   *
+   * An inner (non-static) class, so every provider lookup goes through the enclosing component.
+   * The fragment subcomponents nested in it can also reach its `seedInstance` and its helper
+   * getters.
+   *
+   * Subcomponent scoped to one MainActivity. Each fragment builder and implementation inside it is
+   * an inner class, so it can reach the outer providers and this activity's seedInstance without
+   * those being passed in.
+   *
+   * Scope tied to one MainActivity; its seedInstance is the object handed to presenters and
+   * routers by all the fragment subcomponents nested in it.
+   *
+   * Subcomponent for one MainActivity. Its nested builders and impls are inner classes, so they
+   * can reach this seedInstance and the outer providers without any parameters.
+   *
+   * Component scoped to one MainActivity. Each field below supplies a builder for one fragment
+   * type's component. The same providers become map values when a fragment dispatching injector is
+   * assembled, so adding a fragment type needs both a provider here and a map entry keyed by its
+   * class.
+   *
+   * Subcomponent for one MainActivity; the fragment subcomponents are inner classes, so they reach
+   * both this activity and the outer providers without copies.
+   *
+   * Subcomponent for one MainActivity. Inner classes reach the app-wide providers through
+   * DaggerAppComponent.this and the activity state through MainActivitySubcomponentImpl.this, so
+   * every screen built here is tied to this activity instance.
+   *
+   * A non-static inner class, so each nested fragment subcomponent reaches the outer component's
+   * provider fields directly; all fragments wired here therefore draw from the same set of
+   * providers.
+   *
+   * Hosts the builder/impl pair for the account deactivation fragment, whose injection reads the
+   * shared outer providers and this subcomponent's fragment dispatcher.
    */
   private final class MainActivitySubcomponentImpl
       implements ActivityModule_ContributeMainActivity.MainActivitySubcomponent {
@@ -11795,6 +12890,8 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The crop dialog's subcomponent is named DialogCropPhotoSubcomponent while its module class
      * is DialogsModule_BindDialogCropFragment; references must use each name exactly as it stands.
+     *
+     * Registered under DialogCropPhoto.class in the fragment map.
      */
     private Provider<DialogsModule_BindDialogCropFragment.DialogCropPhotoSubcomponent.Builder> dialogCropPhotoSubcomponentBuilderProvider;
 
@@ -11806,6 +12903,9 @@ public final class DaggerAppComponent implements AppComponent {
      * The module class is spelled BindEditVaraintsFragment and its subcomponent
      * EditVariantsFragmentSubcomponent; any new reference has to match both spellings exactly or
      * it will not resolve.
+     *
+     * Registered under EditVariantsFragment.class; the module name's spelling differs from the
+     * fragment's, and the map key is what matters for lookup.
      */
     private Provider<ProfileModule_BindEditVaraintsFragment.EditVariantsFragmentSubcomponent.Builder> editVariantsFragmentSubcomponentBuilderProvider;
 
@@ -11820,6 +12920,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The finder filter's builder is typed as a bottom-sheet dialog subcomponent, not a fragment
      * subcomponent, although it sits beside the fragment providers under MainModule.
+     *
+     * Despite the module name, this builder is keyed in the map under
+     * FinderFilterBottomSheetDialog.class.
      */
     private Provider<MainModule_BindFinderFilterFragment.FinderFilterBottomSheetDialogSubcomponent.Builder> finderFilterBottomSheetDialogSubcomponentBuilderProvider;
 
@@ -11834,6 +12937,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The inner-activity and activity-tabs screens have separate providers, so the tab container
      * and its inner screen each get an independent builder.
+     *
+     * Builder source for InnerActivityFragment components, registered under
+     * InnerActivityFragment.class.
      */
     private Provider<MainModule_BindInnerActivityFragment.InnerActivityFragmentSubcomponent.Builder> innerActivityFragmentSubcomponentBuilderProvider;
 
@@ -11895,6 +13001,39 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * MainActivity instance this subcomponent was created for; it is declared among the builder
      * providers but is not one of the map entries.
+     *
+     * The activity this subcomponent serves; it goes in as the first argument to both
+     * MainPresenter and IronSourceController, so each is bound to this one activity instance.
+     *
+     * The activity this subcomponent serves; it is not final because it is only set as the last
+     * step of initialize, and it reads as null before that.
+     *
+     * Holds the `MainActivity` this subcomponent serves. Fragment injectors nested below pass this
+     * field as their main router.
+     *
+     * The activity this subcomponent serves. PhotoDisapprovedFragment injection reads it as
+     * MainActivitySubcomponentImpl.this.seedInstance, so every such fragment in the same activity
+     * gets this one object.
+     *
+     * Fragment subcomponents read this MainActivity field, not their own builder's seed, whenever
+     * they pass a router or a view to a presenter.
+     *
+     * The fragment subcomponent impls declare no seedInstance field of their own. Every bare
+     * seedInstance inside them therefore resolves to this field, which holds the activity, not the
+     * fragment their builder stored.
+     *
+     * The activity this component was built for. Fragment components read it through the enclosing
+     * instance: MeFragment2 gets it both as its main router and as the first MePresenter2
+     * argument.
+     *
+     * The activity instance; finder injection hands it on both as the fragment's main router and
+     * as a FinderPresenter argument.
+     *
+     * Read at injection time rather than copied into each screen subcomponent; it becomes both the
+     * main router and a presenter argument in the MutualsLikesDialogFragment2 path.
+     *
+     * Holds the MainActivity this activity subcomponent was seeded with; the fragment
+     * injection helpers below take their values from the outer providers, not from this field.
      */
     private MainActivity seedInstance;
 
@@ -12017,6 +13156,18 @@ public final class DaggerAppComponent implements AppComponent {
       return new CarrierManager(provideContextProvider.get());
     }
 
+    /*
+     * Builds the main activity's collaborators from dependencies the app component holds. Each field
+     * is a Provider, and the subcomponent's private factory methods call get() on those providers and
+     * pass the results straight into constructors. The factories nest: building a MainPresenter first
+     * builds its VerifyIntercator, GetSnapShareInteractor and MeInteractor, and building a
+     * LocationHandler first builds a SavePlaceInteractor. Every factory reads seedInstance or the
+     * outer providers, so those must be assigned before any factory runs.
+     */
+    /**
+     * App-level Dagger component implementation. Holds the shared provider fields and the
+     * main-activity subcomponent, which builds the activity's collaborators from those providers.
+     */
     /**
      * Returns a new presenter on every call, since nothing here caches it. The arguments are
      * positional, so their order must match MainPresenter's constructor exactly, and several of
@@ -12102,6 +13253,21 @@ public final class DaggerAppComponent implements AppComponent {
           progressPrefsProvider.get());
     }
 
+    /*
+     * Wires the dependency graph for one MainActivity: a nested subcomponent holds one
+     * javax.inject.Provider per screen, and each provider hands out a new builder for that screen's
+     * own subcomponent. The initialize method fills every provider field with an anonymous Provider
+     * whose get() constructs a builder on demand. It then copies the activity instance from the
+     * incoming builder into seedInstance. Nothing screen-specific is built eagerly; a screen's builder
+     * object exists only after its provider's get() has been called. All provider fields are
+     * per-subcomponent state that stays null until initialize has run, so initialize must finish
+     * before any field is read.
+     */
+    /**
+     * Implements AppComponent and nests the per-activity subcomponent as a non-static inner class, so
+     * by the language rules every MainActivitySubcomponentImpl is bound to exactly one
+     * DaggerAppComponent instance and can reach its members.
+     */
     /**
      * Sets 41 provider fields, one assignment each, then copies the seed. No assignment reads
      * another field, so they could run in any order. Each step allocates only a small anonymous
@@ -12437,6 +13603,20 @@ public final class DaggerAppComponent implements AppComponent {
       this.seedInstance = builder.seedInstance;
     }
 
+    /*
+     * Builds and wires the object graph for the main activity and several of its fragments, on top of
+     * the Dagger Android `Provider` and members-injector types. The outer component holds one provider
+     * per shared dependency: context, preferences, API clients, database, billing, analytics and UI
+     * helpers. The main-activity subcomponent is nested inside the outer component and reads those
+     * providers through `DaggerAppComponent.this`. Each fragment subcomponent is nested one level
+     * deeper. A fragment's builder must be seeded with a non-null fragment before `build()`, and its
+     * `inject` then fills the base-fragment fields first and the fragment's own fields after.
+     * Presenters and interactors are created fresh on every `inject`, never cached.
+     */
+    /**
+     * Implements `AppComponent` by keeping providers for app-wide dependencies and creating the
+     * activity and fragment subcomponents that use them.
+     */
     /**
      * Entry point called for a `MainActivity`. It delegates to `injectMainActivity` and discards
      * the returned instance.
@@ -12811,6 +13991,20 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /*
+     * Injects app-wide services into the fragments shown inside MainActivity, using Dagger's
+     * subcomponent pattern. The outer component holds one provider per shared dependency. A
+     * MainActivity subcomponent nests one builder and one implementation per fragment type. A caller
+     * first hands the fragment to the builder's seedInstance, then calls build(), then calls inject()
+     * on the result. inject() reads each provider and writes the value into the fragment's fields in a
+     * fixed order: the child fragment injector first, then the six base fragment fields, then any
+     * fields that only that fragment type has.
+     */
+    /**
+     * Top-level component whose provider fields are shared by every nested subcomponent. The nested
+     * classes are inner, not static, so they read these fields directly through the enclosing
+     * instance.
+     */
     /**
      * Builder for the ChangeLocationFragment subcomponent. Call order matters: seedInstance must
      * run before build, or build throws.
@@ -13239,6 +14433,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Implementation for InviteFragment. Its constructor keeps nothing from the builder, and
      * inject forwards the fragment to injectInviteFragment.
+     *
+     * InviteFragment receives only the child injector and the shared BaseFragment members; no
+     * screen-specific field is set.
      */
     private final class InviteFragmentSubcomponentImpl implements MainModule_BindInviteFragment.InviteFragmentSubcomponent {
       private InviteFragmentSubcomponentImpl(InviteFragmentSubcomponentBuilder builder) {
@@ -13266,6 +14463,19 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /*
+     * Supplies app-wide services to the main screen and to the fragments and dialog it hosts, using
+     * Dagger's Android support. The outer component holds one Provider per shared service, and the
+     * nested MainActivity subcomponent holds the activity as its seed. That subcomponent contains one
+     * builder and implementation pair per fragment or dialog type. A builder must receive a non-null
+     * seed before build(). The implementation's inject then sets fields on the target, calling get()
+     * on the outer providers at that moment and building presenters and interactors afresh, always
+     * setting superclass members before subclass members.
+     */
+    /**
+     * Root component whose providers are the single source of services for every nested subcomponent,
+     * which reach them through DaggerAppComponent.this.
+     */
     /**
      * Builds the video chat screen's object graph: a presenter with its own timer and interactor,
      * plus routing, permissions and analytics.
@@ -13628,6 +14838,20 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /*
+     * Builds the dependency graphs for the main activity and the fragments it hosts. An activity
+     * subcomponent holds one builder per fragment type; each builder checks that a fragment was
+     * seeded, creates a default module if none was given, and returns a matching subcomponent. That
+     * subcomponent's inject method fills the fragment's base-class fields from the app-wide provider
+     * fields, then its own fields with presenters and interactors built on the spot. Every nested
+     * class reads two kinds of shared state: the outer providers, and the main activity held by the
+     * enclosing subcomponent, which is passed in as presenter view and as router. A fragment
+     * subcomponent has to be built through its builder before inject is called.
+     */
+    /**
+     * Root component: holds the application-wide providers that every nested subcomponent below reads
+     * directly through the enclosing instance.
+     */
     /**
      * Builder for the filter bottom-sheet subcomponent: seedInstance must be called before
      * build(), and the module is optional.
@@ -14005,6 +15229,8 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Subcomponent for the MeFragment2 binding. Its constructor accepts a builder and stores
      * nothing from it.
+     *
+     * Per-injection component for one MeFragment2.
      */
     private final class MeFragment2SubcomponentImpl implements MainModule_BindMeFragment2.MeFragment2Subcomponent {
       /**
@@ -14013,6 +15239,20 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private MeFragment2SubcomponentImpl(MeFragment2SubcomponentBuilder builder) {}
 
+      /*
+       * Wires the main activity's fragments into the app's dependency graph. The top-level component
+       * holds providers for the shared context, network services, local storage helpers and analytics. A
+       * nested activity component holds one builder provider per fragment type. To inject a fragment,
+       * its builder is looked up by the fragment's class, seeded with the fragment and built into a
+       * per-fragment component, which then fills the fragment's fields. Fragment components are inner
+       * classes, so they read the outer providers and the activity instance directly instead of taking
+       * them as arguments.
+       */
+      /**
+       * Application-wide component. Every nested activity and fragment component reaches the seven
+       * providers below through the enclosing instance, so those providers must be assigned before any
+       * fragment is injected; otherwise the get() calls fail on null.
+       */
       /**
        * Builds a new presenter on every call, so each injected MeFragment2 gets its own. The
        * unqualified seedInstance resolves to the activity component's field because this class
@@ -14088,17 +15328,25 @@ public final class DaggerAppComponent implements AppComponent {
      * Component for FinderFragment. Unlike the MeFragment2 component, it owns a builder provider
      * of its own, for BottomBoostTimerDialog. It builds a fragment injector map that extends the
      * activity-level entries with that dialog.
+     *
+     * Injects FinderFragment and also owns the provider of builders for the boost timer dialog
+     * nested under it.
      */
     private final class FinderFragmentSubcomponentImpl implements MainModule_BindFinderFragment.FinderFragmentSubcomponent {
       /**
        * Builder source for BottomBoostTimerDialog, reached through the injector map assembled
        * below so the dialog can be injected as a child of the finder.
+       *
+       * Set in initialize; each get() returns a new builder, so every dialog starts from its own
+       * empty seed.
        */
       private Provider<FinderFragmentModule_BindBottomFragment.BottomBoostTimerDialogSubcomponent.Builder> bottomBoostTimerDialogSubcomponentBuilderProvider;
 
       /**
        * The map below reads bottomBoostTimerDialogSubcomponentBuilderProvider, so construction
        * runs initialize with the builder before the component is handed out for use.
+       *
+       * The builder is not read here; construction only runs initialize.
        */
       private FinderFragmentSubcomponentImpl(FinderFragmentSubcomponentBuilder builder) {
         initialize(builder);
@@ -14171,6 +15419,20 @@ public final class DaggerAppComponent implements AppComponent {
         return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
       }
 
+      /*
+       * Wires the main activity's screens: each fragment has a subcomponent whose inject method fills
+       * the fragment's fields and builds its presenter out of interactors. Every nested subcomponent
+       * reads the outer class's Provider fields, so all screens draw their services from the same
+       * providers. For each subcomponent the order is fixed: the builder must get seedInstance, then
+       * build creates the subcomponent, then inject does the field work. Fragment injection sets the
+       * DaggerFragment field first, then the BaseFragment fields, then the fragment's own fields.
+       * Interactors and presenters made with new are fresh on every inject call.
+       */
+      /*
+       * Generated dependency graph. Among others, it holds the main activity's
+       * subcomponents for the finder, edit variants, edit profile and profile
+       * fragments, and the injectors and builders that wire their dependencies.
+       */
       /**
        * Creates the interactor through its factory with context, database, API and preferences,
        * then sets the same four as fields; both passes call the providers again.
@@ -14487,6 +15749,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Injects ProfileFragment2; holds its own copies of the interactor helpers because the finder
      * subcomponent's helpers are private to that class.
+     *
+     * Adds two members on top of the common fragment set: the presenter and a second preferences
+     * field.
      */
     private final class ProfileFragment2SubcomponentImpl implements ProfileModule_BindProfileFragment2.ProfileFragment2Subcomponent {
       private ProfileFragment2SubcomponentImpl(ProfileFragment2SubcomponentBuilder builder) {
@@ -14567,6 +15832,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /*
+     * Supplies application-wide collaborators (context, analytics, preferences, database, and the api,
+     * auth and track services) to screens opened under the main activity. Seven Provider fields hold
+     * those bindings at the outer level. A nested per-activity subcomponent keeps the MainActivity it
+     * belongs to and holds one builder and implementation pair per screen type. Calls must run
+     * seedInstance, then build, which rejects a missing seed, then inject, which sets each field from
+     * its own Provider.get() call. Only the MutualsLikesDialogFragment2 path builds objects itself: a
+     * presenter made from two interactors and the activity.
+     */
     /**
      * Builder contract shared by every screen builder below: seedInstance must be called with a
      * non-null screen before build, or build throws IllegalStateException.
@@ -14961,6 +16235,21 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+        /*
+         * Supplies dependencies to the main activity's fragments. Each fragment type gets a builder that
+         * is seeded with one fragment, and a subcomponent whose inject method fills that fragment's
+         * fields. The outer component holds providers for context, API, auth, tracking, database,
+         * preferences and analytics objects, and every nested class reads those shared provider fields
+         * directly, so they must be assigned before any fragment is injected. Control runs from a
+         * builder's seedInstance call, to build, which checks that a seed was set, to the subcomponent's
+         * inject. inject delegates to a private helper that sets the child-fragment injector, then the
+         * base fragment fields, then any fields that belong to that fragment type alone.
+         */
+        /**
+         * Generated app component. Wires the fragment subcomponents of the main activity
+         * (photo verification, photo social pickers, delete and deactivate screens) and their
+         * member injection.
+         */
         /**
          * Holds no state of its own; all values come from the outer component's providers and the
          * enclosing main-activity subcomponent.
@@ -15412,6 +16701,16 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /*
+   * Supplies the app's shared services to screens and fragments. These include context,
+   * auth/API/track services, database and preference helpers, billing wrapper, notification centres,
+   * analytics and the upload view handler. The outer component holds one provider per shared
+   * service, and each nested class reads those providers through the enclosing instance. Every
+   * screen has a builder/impl pair: the caller must pass the screen to seedInstance, then call
+   * build, then pass the screen to inject, which fills the fields by calling members injectors in a
+   * fixed order. The crop-avatar screen also holds builders for its two step fragments, which a
+   * per-class dispatching injector looks up.
+   */
   /**
    * Collects the splash screen before the subcomponent is built; build refuses to run until
    * seedInstance has been given a non-null activity.
@@ -15867,6 +17166,20 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /*
+   * Supplies dependencies to SnapShareActivity, to the three snap-share fragments hosted in it, and
+   * to RateActivity, drawing on one set of application-wide providers held by the outer component.
+   * Each activity gets its own subcomponent: a builder receives the activity through seedInstance,
+   * build creates the implementation, and inject fills the activity's fields. The snap-share
+   * subcomponent also keeps one builder provider per fragment class in a map. A
+   * DispatchingAndroidInjector looks up that map when a fragment asks to be injected. The inner
+   * classes are non-static, so every subcomponent reads the same provider fields of the enclosing
+   * DaggerAppComponent.
+   */
+  /**
+   * Each provider field below is read by the inner subcomponents through the enclosing instance, and
+   * every get() call is made at injection time, not when a subcomponent is built.
+   */
   /**
    * Callers must call seedInstance before build, otherwise build throws. The stored activity is
    * only checked for presence and is not read by the implementation afterwards.
@@ -16251,6 +17564,21 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /*
+   * Hands shared app services to a fixed set of activities through one component and one
+   * subcomponent per activity. A caller gives the static Builder the AppDelegate and calls build(),
+   * which fills in a default instance for any module left unset and returns the component. Each
+   * per-activity builder takes the activity through seedInstance, and its build() returns a
+   * subcomponent whose inject method fills that activity's fields. Every subcomponent reads the same
+   * component-level Provider fields, so activities share whatever instances those providers hand
+   * out. For each activity the calls must come in this order: seedInstance, then build, then inject;
+   * calling build without a seed throws IllegalStateException.
+   */
+  /**
+   * Component that holds the shared providers, with one builder/impl pair per contributed activity
+   * as inner classes that are not static. Because they are not static, each subcomponent reaches the
+   * outer provider fields directly.
+   */
   /**
    * Subcomponent for BrandActivity. Besides all the BaseActivity fields, it sets two fields
    * declared by BrandActivity itself.

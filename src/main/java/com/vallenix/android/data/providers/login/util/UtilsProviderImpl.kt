@@ -11,6 +11,6 @@ import javax.inject.Inject
 class UtilsProviderImpl @Inject constructor(val authService: AuthService ) : UtilsProvider {
 
     override fun checkEmail(email: String): Observable<CommonResponse> =
-        authService.checkEmail(mapOf("email" to email))
+        authService.checkEmail(mutableMapOf("email" to email))
 
 }

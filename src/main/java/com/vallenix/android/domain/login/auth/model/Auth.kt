@@ -37,7 +37,7 @@ data class Auth(
         dest.writeString(lookingForGender)
     }
 
-    fun getGender(): Gender {
+    val gender: Gender get() {
         return Gender.chooseByValue(lookingForGender ?: Gender.OTHER.value)
     }
 

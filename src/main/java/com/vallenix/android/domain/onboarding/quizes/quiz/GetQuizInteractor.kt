@@ -14,7 +14,7 @@ class GetQuizInteractor @Inject constructor(@Named("JOB") jobScheduler: Schedule
                                             private val quizProvider: QuizItemProvider)
     : Interactor<List<QuizItem>, GetQuizInteractor.Params>(jobScheduler, uiScheduler) {
 
-    override fun buildObservable(parameter: Params): Observable<List<QuizItem>> = quizProvider.getQuiz()
+    override fun buildObservable(parameter: Params?): Observable<List<QuizItem>> = quizProvider.getQuiz()
 
     class Params()
 }

@@ -15,7 +15,7 @@ class GetSwipeQuizInteractor @Inject constructor(
         private val quizProvider: QuizSwipeItemProvider)
     : Interactor<List<QuizSwipeItem>, Any>(jobScheduler, uiScheduler) {
 
-    override fun buildObservable(params: Any): Observable<List<QuizSwipeItem>> {
+    override fun buildObservable(params: Any?): Observable<List<QuizSwipeItem>> {
         return quizProvider.getSwipeQuiz()
     }
 }

@@ -91,7 +91,7 @@ class Kasha(val id: String, var type: String, val skippable: Int, @SerializedNam
 
     }
 
-    companion object {
+    companion object : Parcelable.Creator<Kasha> by Creator() {
         @JvmField
         val CREATOR = Creator()
     }

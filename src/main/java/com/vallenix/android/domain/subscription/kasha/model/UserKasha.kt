@@ -11,5 +11,5 @@ class UserKasha(
     val lookingForGender: String? = null,
     val randomUsers: List<RandomUser>
 ) : BaseResponse() {
-    fun getGender() = Gender.chooseByValue(lookingForGender ?: Gender.OTHER.value)
+    val gender get() = Gender.chooseByValue(lookingForGender ?: Gender.OTHER.value)
 }

@@ -9,6 +9,7 @@ import com.vallenix.android.data.remote.interceptors.HeaderInfoInterceptor
 import com.vallenix.android.data.remote.upload.UploadApiService
 import com.vallenix.android.domain.auth_refresh.AuthRefreshCallingAdapterFactory
 import com.vallenix.android.domain.error.RxErrorHandlingCallAdapterFactory
+import com.welvonor.android.data.remote.BackendUrl
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
@@ -108,7 +109,7 @@ class RemoteModule {
         authRefreshCallingAdapterFactory: AuthRefreshCallingAdapterFactory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://app.backend.example/")
+            .baseUrl(BackendUrl.of("https://app.backend.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(authRefreshCallingAdapterFactory)
             .client(okHttpClient)
@@ -124,7 +125,7 @@ class RemoteModule {
             rxErrorHandlingCallAdapterFactory: RxErrorHandlingCallAdapterFactory
     ): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://maps.googleapis.com/")
+                .baseUrl(BackendUrl.of("https://maps.googleapis.com/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(rxErrorHandlingCallAdapterFactory)
                 .client(okHttpClient)
@@ -140,7 +141,7 @@ class RemoteModule {
             rxErrorHandlingCallAdapterFactory: RxErrorHandlingCallAdapterFactory
     ): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://auth.backend.example/")
+                .baseUrl(BackendUrl.of("https://auth.backend.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(rxErrorHandlingCallAdapterFactory)
                 .client(okHttpClient)
@@ -157,7 +158,7 @@ class RemoteModule {
         warmupDataManager: WarmupDataManager
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(warmupDataManager.getUploadUrl()?.url ?: "https://i.backend.example/")
+            .baseUrl(BackendUrl.of(warmupDataManager.getUploadUrl()?.url ?: "https://i.backend.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(rxErrorHandlingCallAdapterFactory)
             .client(okHttpClient)

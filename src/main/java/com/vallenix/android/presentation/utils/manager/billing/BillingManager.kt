@@ -73,7 +73,8 @@ class BillingManager(
                 .setOldSku(oldSku)
                 .build()
 
-            when (val responseCode = billingClient.launchBillingFlow(activity, flowParams)) {
+            val responseCode = billingClient.launchBillingFlow(activity, flowParams)
+            when (responseCode) {
                 BillingClient.BillingResponse.OK -> return@executeServiceRequest
                 BillingClient.BillingResponse.ITEM_ALREADY_OWNED -> {
                     if (billingInfo.subType == BillingClient.SkuType.INAPP) {

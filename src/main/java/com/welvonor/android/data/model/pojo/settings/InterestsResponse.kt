@@ -70,9 +70,8 @@ data class InterestsResponse(
             return 0
         }
 
-        override fun getViewType(): Int {
-            return 1002
-        }
+        override val viewType: Int
+            get() = 1002
 
         companion object CREATOR : Parcelable.Creator<Interest> {
             override fun createFromParcel(parcel: Parcel): Interest {

@@ -58,6 +58,7 @@ import com.welvonor.android.data.model.pojo.user.Image;
 import com.welvonor.android.data.model.pojo.user.User;
 import com.welvonor.android.data.model.pojo.user.UserResponse;
 import com.welvonor.android.data.remote.ApiService;
+import com.welvonor.android.data.remote.BackendUrl;
 import com.welvonor.android.data.throwable.ServerResponseThrowable;
 import com.welvonor.android.data.util.Connectivity;
 import com.welvonor.android.data.util.ConnectivityV21;
@@ -1276,7 +1277,7 @@ public class ThreadPresenter extends BasePresenter<ThreadView, ThreadRouter>
             url = "https://chat-node.example:8083/";
         }
         Request request = new Request.Builder()
-                .url(url + "publish")
+                .url(BackendUrl.of(url + "publish"))
                 .post(formBody.build())
                 .build();
 

@@ -8,7 +8,7 @@ class QuizAnswerItem(id: String,
                      image: String, iconRes: Int = 0, iconResBig: Int = 0, colors: Array<String>)
     : QuizItem(id, title, image, iconRes, iconResBig, colors) {
 
-    fun isAnswered(): Boolean = answers.find { it.activated } != null
+    val isAnswered: Boolean get() = answers.find { it.activated } != null
 
     override val viewType: Int
         get() = 1005

@@ -1,0 +1,5 @@
+package app.video.player
+
+interface PlayerActions {
+    fun close()
+}

@@ -1,0 +1,14 @@
+package com.vallenix.android.data.providers.onboarding
+
+import com.vallenix.android.data.remote.api.ApiService
+import com.vallenix.android.domain.common.CommonResponse
+import com.vallenix.android.domain.onboarding.quizes.ProfileProvider
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+class ProfileProviderImpl @Inject constructor(private val apiService: ApiService) : ProfileProvider {
+
+    override fun saveProfile(data: Map<String, String>): Observable<CommonResponse> = apiService.saveProfile(data)
+}

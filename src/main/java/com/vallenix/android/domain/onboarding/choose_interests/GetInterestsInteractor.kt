@@ -1,0 +1,20 @@
+package com.vallenix.android.domain.onboarding.choose_interests
+
+import com.vallenix.android.domain.common.Interactor
+import com.vallenix.android.domain.onboarding.choose_interests.model.Interest
+
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+
+import javax.inject.Inject
+import javax.inject.Named
+
+/** The interests the owner can choose from. */
+class GetInterestsInteractor @Inject constructor(
+    @Named("JOB") jobScheduler: Scheduler,
+    @Named("UI") uiScheduler: Scheduler,
+    private val interestsProvider: InterestsProvider
+) : Interactor<List<Interest>, Any>(jobScheduler, uiScheduler) {
+
+    override fun buildObservable(parameter: Any?): Observable<List<Interest>> = interestsProvider.getInterests()
+}

@@ -1,0 +1,6 @@
+package com.welvonor.android.data.model.pojo.finder
+
+/**
+ * A card of the finder's swipe deck.
+ */
+interface BaseCard
