@@ -10,6 +10,8 @@ args=()
 while read -r dir; do args+=(-S "$dir"); done < "$deps/aar-res-dirs.txt"
 extra="$(paste -sd: "$deps/aar-packages.txt"):com.vallenix.android:com.vallenix.analytics.android:com.android.imagechooser"
 extra="$extra:com.facebook:com.otaliastudios.cameraview:com.mad.giphy:com.mad.emojikeyboard"
+# The assets go into the apk as well: Robolectric reads them from there.
+[ -d "$root/src/main/assets" ] && args+=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \

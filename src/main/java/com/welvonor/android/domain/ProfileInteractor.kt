@@ -50,7 +50,7 @@ class ProfileInteractor @Inject constructor(val mApiService: ApiService, val mDa
     }
 
     override fun createCache(t: UserResponse?) {
-        if (t?.user?.isMe() == true) {
+        if (t?.user?.isMe == true) {
             mDatabaseHelper.saveUser(t)
             mDatabaseHelper.saveOwnerUser(t)
         }

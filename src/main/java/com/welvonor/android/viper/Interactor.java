@@ -87,10 +87,12 @@ public abstract class Interactor<T> {
         }
     }
 
-    /** Cancels the running fetch and forgets the callback. */
+    /**
+     * Stops the running fetch when its screen goes away. The callback is kept, so a screen that
+     * comes back (and attaches again) gets the answers of its next fetch.
+     */
     public void destroy() {
         cancel();
-        mCallback = null;
     }
 
     protected abstract Observable<T> getApiObservable();

@@ -7,9 +7,25 @@ package com.ironsource.mediationsdk;
 
 import android.app.Activity;
 
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+
 public final class IronSource {
 
+    public enum AD_UNIT {
+        INTERSTITIAL
+    }
+
+    private static InterstitialListener interstitialListener;
+
     private IronSource() {
+    }
+
+    /** Starts the SDK; with no ad network on this host no ad ever loads. */
+    public static void init(Activity activity, String appKey, AD_UNIT... adUnits) {
+    }
+
+    public static void setInterstitialListener(InterstitialListener listener) {
+        interstitialListener = listener;
     }
 
     public static void onResume(Activity activity) {

@@ -9,7 +9,8 @@
  * ready joins the room with the user's payload {name, age, gender, lookingFor, platform, imageUrl} (and
  * leaves the current partner); leave quits the room. Events: {type: matched, from, payload: the
  * partner's payload, initiator}, {type: offer | answer | candidate, from, payload}, {type: skip, from}
- * (the partner left). Two users who just parted are not paired again at once.
+ * (the partner left). Two users who just parted are not paired again at once. A payload with callTo
+ * (a user id) is a call to that user: it is paired only with that user calling back.
  */
 package com.welvonor.backend;
 
@@ -93,6 +94,8 @@ final class VideoChatHandlers {
                 unpair(u);
                 waiting.remove(u.id);
                 queues.remove(u.id);
+                pollGeneration.merge(u.id, 1, Integer::sum); // ends the poll still held for the user
+                s.notifyAll();
                 break;
             case "offer":
             case "answer":
@@ -151,6 +154,11 @@ final class VideoChatHandlers {
     }
 
     private boolean suits(Store.User a, JsonObject aPayload, Store.User b, JsonObject bPayload) {
+        String aCalls = aPayload.has("callTo") ? aPayload.get("callTo").getAsString() : null;
+        String bCalls = bPayload.has("callTo") ? bPayload.get("callTo").getAsString() : null;
+        if (aCalls != null || bCalls != null) {
+            return String.valueOf(b.id).equals(aCalls) && String.valueOf(a.id).equals(bCalls) && !s.blocked(a, b);
+        }
         return s.visible(a, b) && "active".equals(a.status)
                 && !Long.valueOf(b.id).equals(parted.get(a.id)) && !Long.valueOf(a.id).equals(parted.get(b.id))
                 && looksFor(aPayload, b) && looksFor(bPayload, a);

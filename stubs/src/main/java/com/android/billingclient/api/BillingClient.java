@@ -70,6 +70,11 @@ public class BillingClient {
         mainHandler.post(() -> consumeListener.onConsumeResponse(BillingResponse.ITEM_NOT_OWNED, purchaseToken));
     }
 
+    /** Drops the callbacks still queued for this client. */
+    public void endConnection() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
     public Purchase.PurchasesResult queryPurchases(String skuType) {
         return new Purchase.PurchasesResult(BillingResponse.OK, new ArrayList<>());
     }

@@ -44,7 +44,7 @@ class ProgressPrefs @Inject constructor(val context: Context, val gson: Gson) {
         prefs.edit().putString(LOOKING_FOR, gender.value).apply()
     }
 
-    fun getUserLookingGor(): Gender =
+    val userLookingGor: Gender get() =
         Gender.chooseByValue(prefs.getString(LOOKING_FOR, Gender.FEMALE.value) ?: "")
 
 

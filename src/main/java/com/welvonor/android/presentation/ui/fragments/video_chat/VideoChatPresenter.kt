@@ -94,7 +94,7 @@ class VideoChatPresenter @Inject constructor(
                     userId = ownerUser.id.toString(),
                     age = ownerUser.age,
                     gender = ownerUser.genderType.ordinal + 1,
-                    avatarUrl = ownerUser.avatar?.urlS)
+                    imageUrl = ownerUser.avatar?.urlS)
                 getMvpView()?.startChat(payload)
             } else getMvpView()?.showNotPassedModeration(ownerUser.ok)
         }
