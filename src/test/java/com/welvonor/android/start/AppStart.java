@@ -81,7 +81,11 @@ public class AppStart {
                     throw new AssertionError("the app did not settle within " + LIMIT_MS / 1000 + " s (last: "
                             + top.get().getClass().getName() + ")");
                 }
-                main.idleFor(Duration.ofMillis(STEP_MS));
+                try {
+                    main.idleFor(Duration.ofMillis(STEP_MS));
+                } catch (Throwable t) {
+                    throw new AssertionError("the app crashed on " + top.get().getClass().getName(), t);
+                }
                 Intent next = shadowOf(app).getNextStartedActivity();
                 if (next != null) {
                     ComponentName target = next.resolveActivity(app.getPackageManager());

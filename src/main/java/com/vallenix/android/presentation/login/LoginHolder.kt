@@ -36,7 +36,7 @@ class LoginHolder @Inject constructor(
         loginValuesModel = state?.getParcelable(LOGIN_VALUES_MODEL)
     }
 
-    fun signUp(s: (Auth, Gender) -> Unit, e: ((ErrorUI) -> Unit)) {
+    fun signUp(onSuccess: (Auth, Gender) -> Unit, onError: ((ErrorUI) -> Unit)) {
         loginValuesModel?.let {
             signUpInteractor.execute(
                 params = SignUpInteractor.Params(
@@ -52,8 +52,8 @@ class LoginHolder @Inject constructor(
                         it.regType
                     )
                 ),
-                successBlock = { auth -> s(auth, it.lookingForGender) },
-                errorBlock = { error -> e(error.transfromToHueviyError(analytics)) }
+                onSuccess = { auth -> onSuccess(auth, it.lookingForGender) },
+                onError = { error -> onError(error.transfromToHueviyError(analytics)) }
             )
         }
     }

@@ -11,7 +11,7 @@ import com.vallenix.android.presentation.choose_location.ChooseLocationRouter
 import com.vallenix.android.presentation.choose_location.adapter.ChooseLocationAdapter
 import com.vallenix.android.presentation.common.fragment.BaseFragment
 import com.vallenix.android.presentation.login.custom_view.edit_text.IconEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fragment_choose_location.view.*
@@ -56,7 +56,7 @@ class ChooseLocationFragment : BaseFragment<ChooseLocationPresenter>(), ChooseLo
     }
 
     override fun initViews() {
-        requireView().etLocation.setEnabledIcon(false)
+        requireView().etLocation.enabledIcon = false
         requireView().rvLocation.layoutManager = LinearLayoutManager(context)
         requireView().rvLocation.adapter = ChooseLocationAdapter {
             val router = activity as? ChooseLocationRouter
@@ -67,9 +67,9 @@ class ChooseLocationFragment : BaseFragment<ChooseLocationPresenter>(), ChooseLo
         requireView().back.setOnClickListener {
             activity?.onBackPressed()
         }
-        textQueryDisposable = RxTextView.textChanges(requireView().etLocation)
+        textQueryDisposable = requireView().etLocation.textChanges()
             .doOnNext {
-                requireView().etLocation.setEnabledIcon(it.length > 0)
+                requireView().etLocation.enabledIcon = it.length > 0
                 getAdapter()?.setSearchQuery(it.toString())
             }
             .debounce(200, TimeUnit.MILLISECONDS)

@@ -61,7 +61,7 @@ abstract class BaseLoginFragment<V : BaseLoginView, P : BaseLoginPresenter<V>> :
         presenter.setView(this as V)
         presenter.setRouter(router)
         super.onViewCreated(view, savedInstanceState)
-        loginHolder.setCurrentScreen(getRegScreenType())
+        loginHolder.currentScreen = getRegScreenType()
         logScreenShown()
     }
 

@@ -21,8 +21,7 @@ class ForgotPassFragment: BaseHeaderLoginFragment<ForgotPassView, ForgotPassPres
         fun newInstance(): ForgotPassFragment = ForgotPassFragment()
     }
 
-    override val smallTitleId: Int
-        get() = R.string.login_forgot_pass
+    override fun getSmallTitleId(): Int = R.string.login_forgot_pass
 
     override fun layoutId(): Int = R.layout.fragment_forgot_pass
 
@@ -31,9 +30,9 @@ class ForgotPassFragment: BaseHeaderLoginFragment<ForgotPassView, ForgotPassPres
 
         animateViewsOnScroll(
                 scrollView = scrollView,
-                smallTitle = tvForgotPass,
-                bigTitle = smallTitle,
-                containerInputs = containerInputs
+                headerView = tvForgotPass,
+                smallTitle = smallTitle,
+                container = containerInputs
         )
 
         setUpFocusListeners(email)

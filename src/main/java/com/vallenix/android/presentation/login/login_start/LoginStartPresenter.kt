@@ -72,10 +72,10 @@ class LoginStartPresenter
     fun socialLoginSuccess(type: SocType, loginProfile: LoginProfile) {
         loginHolder.loginValuesModel?.let {
             it.socialId = loginProfile.id
-            it.socialName = loginProfile.name
-            it.socialEmail = loginProfile.email
-            it.socialBirthday = loginProfile.birthday
-            it.socialGender = chooseGender(loginProfile.gender)
+            it.setSocialName(loginProfile.name)
+            it.setSocialEmail(loginProfile.email)
+            it.setSocialBirthday(loginProfile.birthday)
+            it.setSocialGender(chooseGender(loginProfile.gender))
             it.regType = chooseRegType(type)
             it.socialRegDate = loginProfile.regDate
         }
@@ -96,8 +96,8 @@ class LoginStartPresenter
     }
 
     fun choose() {
-        if (progressPrefs.currentActivity.isNotEmpty()) {
-            val currentActivity = progressPrefs.currentActivity
+        if (progressPrefs.getCurrentActivity().isNotEmpty()) {
+            val currentActivity = progressPrefs.getCurrentActivity()
             when {
                 currentActivity == OnboardingActivity::class.java.name ->  {
                     view?.toggleProgress(true)
@@ -129,7 +129,7 @@ class LoginStartPresenter
                         if( userKasha.kasha?.popups?.type=="ACE_new_funnel"
                             || userKasha.kasha?.popups?.type=="ACE_new_funnel_2"
                             ) {
-                            progressPrefs.currentActivity = OnboardingActivity::class.java.name
+                            progressPrefs.setCurrentActivity(OnboardingActivity::class.java.name)
                             choose()
                         }else {
                             view?.toggleProgress(false)

@@ -14,7 +14,7 @@ import com.vallenix.android.presentation.utils.prefs.ProgressPrefs
 
 class NewFunnelManager(val activity: OnboardingActivity): OnboardingFunnelManager {
     override fun restoreProgressFragment(progressPrefs: ProgressPrefs, intent: Intent) {
-        when (progressPrefs.currentFragment) {
+        when (progressPrefs.getCurrentFragment()) {
             NewFunnelQuizFragment::class.java.name,
             NewFunnelSearchResultFragment::class.java.name
             -> showQuizFragment(true)

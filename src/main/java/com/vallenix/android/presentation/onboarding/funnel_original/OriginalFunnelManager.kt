@@ -41,7 +41,7 @@ class OriginalFunnelManager(val activity: OnboardingActivity) : OnboardingFunnel
     }
 
     override fun restoreProgressFragment(progressPrefs: ProgressPrefs, intent: Intent) = with(progressPrefs) {
-        when (currentFragment) {
+        when (getCurrentFragment()) {
             QuizFragment::class.java.name -> {
                 val lookingFor = (intent.getSerializableExtra("looking_for")
                         ?: Gender.MALE) as Gender

@@ -64,7 +64,7 @@ class BoostSubscriptionFragment :
             viewPager.offscreenPageLimit = itemsList.size
             indicatorVp.setViewPager(viewPager)
 
-            back.visibility = if (kasha.isSkippable) VISIBLE else GONE
+            back.visibility = if (kasha.isSkippable()) VISIBLE else GONE
         }
     }
 

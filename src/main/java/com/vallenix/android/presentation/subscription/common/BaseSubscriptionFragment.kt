@@ -116,9 +116,9 @@ abstract class BaseSubscriptionFragment<V, P : BaseSubscriptionPresenter<V>>() :
             }
 
             val params = SolidFormFragment.Params(
-                formUrl = formUrl,
-                successCallback = successCallback,
-                failCallback = failCallback,
+                url = formUrl,
+                successUrl = successCallback,
+                failUrl = failCallback,
                 plan = plan,
                 orderId = orderId
             )

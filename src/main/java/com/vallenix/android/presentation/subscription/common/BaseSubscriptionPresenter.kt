@@ -28,7 +28,7 @@ abstract class BaseSubscriptionPresenter<V : BaseSubscriptionView>(val params: P
             if (mustSendEvent()) {
                 params.analytics.sendEvent(
                     "popup_shown",
-                    value?.toKashaProperties() ?: emptyMap()
+                    value?.toKashaProperties() ?: emptyMap<String, String>()
                 )
             }
             field = value
@@ -120,7 +120,7 @@ abstract class BaseSubscriptionPresenter<V : BaseSubscriptionView>(val params: P
             {
                 if (it.status == "approved" || it.status == "void_ok") {
                     if (plan.choosePurchaseType() == "inapp") {
-                        if (plan.isLifetime) {
+                        if (plan.isLifetime()) {
                             router?.showCongratScreen(kasha, it.ava?.avatar ?: "")
                         } else {
                             sendData()
@@ -153,7 +153,7 @@ abstract class BaseSubscriptionPresenter<V : BaseSubscriptionView>(val params: P
         plan.sku?.let { id ->
             val properties = kasha?.toKashaProperties(id)
             properties?.put("price", plan.price ?: "0.0")
-            params.analytics.sendEvent("popup_activated", properties ?: emptyMap())
+            params.analytics.sendEvent("popup_activated", properties ?: emptyMap<String, String>())
             params.billingManager.startPurchaseFlow(
                 BillingInfo(
                     id, plan.choosePurchaseType(),plan.price ?: "", plan.currency ?: "", plan,
@@ -169,7 +169,7 @@ abstract class BaseSubscriptionPresenter<V : BaseSubscriptionView>(val params: P
             return
         }
 
-        params.analytics.sendEvent("popup_closed", kasha?.toKashaProperties() ?: emptyMap())
+        params.analytics.sendEvent("popup_closed", kasha?.toKashaProperties() ?: emptyMap<String, String>())
 
         kasha?.next?.let {
             processNextKasha(it)
@@ -183,7 +183,7 @@ abstract class BaseSubscriptionPresenter<V : BaseSubscriptionView>(val params: P
     }
 
     fun sendDataOrNextKashaInNextKasha() {
-        params.analytics.sendEvent("popup_closed", kasha?.toKashaProperties() ?: emptyMap())
+        params.analytics.sendEvent("popup_closed", kasha?.toKashaProperties() ?: emptyMap<String, String>())
 
         kasha?.next?.next?.let {
             processNextKasha(it)
@@ -203,7 +203,7 @@ abstract class BaseSubscriptionPresenter<V : BaseSubscriptionView>(val params: P
             {
                 if (billingInfo.subType == "inapp") {
                     router?.startConsume(purchase, billingInfo)
-                    if (billingInfo.plan?.isLifetime == true) {
+                    if (billingInfo.plan?.isLifetime() == true) {
                         view?.toggleProgress(false)
                         router?.showCongratScreen(kasha, it.avatar ?: "")
                     }

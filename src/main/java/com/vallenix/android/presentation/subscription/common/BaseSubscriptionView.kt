@@ -18,11 +18,11 @@ interface BaseSubscriptionView : BaseAccessView {
 
     fun showSolidForm(formUrl: String, successCallback: String, failCallback: String, plan: Plan, orderId: String)
 
-    fun initSolidErrorPayment(plan: Plan, errorUI: ErrorUI)
+    fun initSolidErrorPayment(plan: Plan?, errorUI: ErrorUI)
 
     fun statusSolidErrorPayment(plan: Plan, orderId: String, errorUI: ErrorUI)
 
-    fun oneClickSolidErrorPayment(plan: Plan, cardId: Long, errorUI: ErrorUI)
+    fun oneClickSolidErrorPayment(plan: Plan?, cardId: Long, errorUI: ErrorUI)
 
     fun openPaymentMethods(plan: Plan)
 

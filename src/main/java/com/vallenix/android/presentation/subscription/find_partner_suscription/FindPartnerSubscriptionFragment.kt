@@ -85,7 +85,7 @@ class FindPartnerSubscriptionFragment :
     override fun setKasha(kasha: Kasha?) {
         kasha?.also {
             router.setCanClose(false)
-            view!!.close.visibility = if (!kasha.isSkippable) View.GONE else View.VISIBLE
+            view!!.close.visibility = if (!kasha.isSkippable()) View.GONE else View.VISIBLE
             view!!.close.animate().setStartDelay(if (kasha.closeDelay()) 3000 else 0)
                 .alpha(if (kasha.closeOp()) 0.3f else 1.0f)
                 .withEndAction {

@@ -14,15 +14,15 @@ class FindPartnerSubscriptionPresenter @Inject constructor(params: PaymentParams
 
     override fun onCreate(b: Bundle?) {
         val kasha = b?.getParcelable<Kasha?>("kasha")
-        setKasha(kasha)
-        plans = getKasha()?.list as ArrayList<Plan>
+        this.kasha = kasha
+        plans = kasha?.list as ArrayList<Plan>
         plans?.run {
             withIndex().forEach {
-                it.value.best = (it.index == 2)
-                it.value.trial = (it.index == 0)
+                it.value.isBest = (it.index == 2)
+                it.value.isTrial = (it.index == 0)
             }
         }
-        view?.setKasha(getKasha())
+        view?.setKasha(kasha)
         view?.setPlans(plans)
     }
 

@@ -64,9 +64,9 @@ class FindPartnerTickSubscriptionFragment : BaseSubscriptionFragment<FindPartner
             terms.movementMethod = LinkMovementMethod.getInstance()
             terms.text = String.format(getString(R.string.subscription_terms_2))
                     .toSpannable()
-                    .addSpan(UnderlineSpan(), UrlClickableSpan(getString(R.string.terms_url)), getString(R.string.terms_of_service))
-                    .addSpan(UnderlineSpan(), UrlClickableSpan(getString(R.string.billing_url)), getString(R.string.billing_terms))
-                    .addSpan(UnderlineSpan(), UrlClickableSpan(getString(R.string.privacy_url)), getString(R.string.privacy_ace))
+                    .addSpan(arrayOf(UnderlineSpan(), UrlClickableSpan(getString(R.string.terms_url))), getString(R.string.terms_of_service))
+                    .addSpan(arrayOf(UnderlineSpan(), UrlClickableSpan(getString(R.string.billing_url))), getString(R.string.billing_terms))
+                    .addSpan(arrayOf(UnderlineSpan(), UrlClickableSpan(getString(R.string.privacy_url))), getString(R.string.privacy_ace))
         }
 
     }
@@ -93,7 +93,7 @@ class FindPartnerTickSubscriptionFragment : BaseSubscriptionFragment<FindPartner
     override fun setKasha(kasha: Kasha?) {
         kasha?.let {
             router.setCanClose(false)
-            close.visibility = if (kasha.isSkippable) View.VISIBLE else View.GONE
+            close.visibility = if (kasha.isSkippable()) View.VISIBLE else View.GONE
             // the close button becomes clickable only once its fade-in has finished
             close.animate()
                     .setStartDelay(if (kasha.closeDelay()) 3000L else 0L)

@@ -33,7 +33,7 @@ class HFunnelSubscriptionPresenter @Inject constructor(params: PaymentParams, pr
 
 	private fun loadRandomUsers() {
 		// Loading errors are ignored
-		getKashaInteractor.execute(onNext = { view?.loadedRandomUsers(randomUsers = it.randomUsers) }, onError = {})
+		getKashaInteractor.execute(onSuccess = { view?.loadedRandomUsers(randomUsers = it.randomUsers) }, onError = {})
 	}
 
 	fun getKashaType(): String = kasha?.type ?: "ACE_hfunnel_1"

@@ -51,7 +51,7 @@ class HFunnelSubscriptionFragment2 :
     override fun initViews() {
         requireView().close.setOnClickListener { presenter.sendDataOrNextKasha() }
         autoScrollVpHelper = AutoScrollVpHelper(
-            delayMaxMilliSecond = 1000L
+            startDelay = 1000L
         )
         requireView().viewPager.setShouldWrap(false)
         setUpTermsTextView(context)
@@ -79,7 +79,7 @@ class HFunnelSubscriptionFragment2 :
         }
     }
 
-    override fun loadedRandomUsers(randomUsers: List<RandomUser>?) {
+    override fun loadedRandomUsers(randomUsers: List<RandomUser>) {
         randomUsers?.let { loadedAnimate(it) }
     }
 
@@ -183,18 +183,18 @@ class HFunnelSubscriptionFragment2 :
             val termsOfService = String.format(getString(R.string.subscription_terms_2))
                 .toSpannable()
                 .addSpan(
-                    UnderlineSpan(),
-                    UrlClickableSpan(getString(R.string.terms_url)),
+                    arrayOf(UnderlineSpan(),
+                    UrlClickableSpan(getString(R.string.terms_url))),
                     getString(R.string.terms_of_service)
                 )
                 .addSpan(
-                    UnderlineSpan(),
-                    UrlClickableSpan(getString(R.string.billing_url)),
+                    arrayOf(UnderlineSpan(),
+                    UrlClickableSpan(getString(R.string.billing_url))),
                     getString(R.string.billing_terms)
                 )
                 .addSpan(
-                    UnderlineSpan(),
-                    UrlClickableSpan(getString(R.string.privacy_url)),
+                    arrayOf(UnderlineSpan(),
+                    UrlClickableSpan(getString(R.string.privacy_url))),
                     getString(R.string.privacy_ace)
                 )
             requireView().terms.text = termsOfService

@@ -79,7 +79,7 @@ class NewFunnelSubscriptionFragment : BaseSubscriptionFragment<NewFunnelSubscrip
 
     override fun setKashaProperties(kasha: Kasha?) {
         kasha ?: return
-        close.isVisible = kasha.isSkippable
+        close.isVisible = kasha.isSkippable()
         router.setCanClose(false)
         close.animate()
                 .setStartDelay(if (kasha.closeDelay()) 3000 else 0)

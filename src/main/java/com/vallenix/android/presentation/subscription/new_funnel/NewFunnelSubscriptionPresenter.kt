@@ -13,7 +13,7 @@ class NewFunnelSubscriptionPresenter @Inject constructor(
     private var plan: Plan? = null
 
     override fun onCreate(b: Bundle?) {
-        setKasha(b?.getParcelable("kasha"))
+        kasha = b?.getParcelable("kasha")
         plan = kasha?.list?.firstOrNull()
         view?.setKashaProperties(kasha)
         view?.setPlan(plan)

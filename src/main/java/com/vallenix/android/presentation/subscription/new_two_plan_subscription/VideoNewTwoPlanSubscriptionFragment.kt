@@ -71,7 +71,7 @@ class VideoNewTwoPlanSubscriptionFragment : NewTwoPlanSubscriptionFragment() {
 
     }
 
-    override fun setKasha(kasha: Kasha) {
+    override fun setKasha(kasha: Kasha?) {
     }
 
     override fun setPlans(plans: List<Plan>?) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallenix.android.R
 import com.vallenix.android.domain.error.ErrorUI
 import com.vallenix.android.domain.subscription.kasha.model.Plan
+import com.vallenix.android.presentation.common.adapter.ViewType
 import com.vallenix.android.presentation.common.fragment.BaseFragment
 import com.vallenix.android.presentation.subscription.SubscriptionRouter
 import com.vallenix.android.presentation.subscription.payment_method.adapter.CardAdapter
@@ -146,7 +147,7 @@ class PaymentMethodFragment : BaseFragment<PaymentMethodPresenter>(), PaymentMet
     override fun setSolidCards(list: List<CardItem>) {
         if (list.isNotEmpty()) {
             analytics.sendEvent("solid_cards_receive")
-            adapter?.setItems(ArrayList<Any>(list).apply { add(AddCardItem()) })
+            adapter?.setItems(ArrayList<ViewType>(list).apply { add(AddCardItem()) })
             showCards()
         } else {
             presenter.currentPlan?.let {
@@ -250,7 +251,7 @@ class PaymentMethodFragment : BaseFragment<PaymentMethodPresenter>(), PaymentMet
             ?.start()
     }
 
-    private val hideAnimateEnd: (() -> Unit) -> Unit =
+    private val hideAnimateEnd: (() -> Unit) -> () -> Unit =
         { action ->
             {
                 bgView.visibility = View.GONE

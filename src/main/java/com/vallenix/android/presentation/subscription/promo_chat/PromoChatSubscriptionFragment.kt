@@ -47,13 +47,13 @@ class PromoChatSubscriptionFragment : BaseSubscriptionFragment<PromoChatSubscrip
 
     override fun initViews() {
         arguments?.getString(TYPE)?.run {
-            requireView().findViewById<PromoAnimateImage>(R.id.promoAnimateImage).setImageRes(if (this == TYPE_CALL) R.drawable.ic_finder_call else R.drawable.btn_message_circle)
+            requireView().findViewById<PromoAnimateImage>(R.id.promoAnimateImage).imageRes = if (this == TYPE_CALL) R.drawable.ic_finder_call else R.drawable.btn_message_circle
         }
         requireView().findViewById<FrameLayout>(R.id.backgroundView).setLayerType(View.LAYER_TYPE_HARDWARE, null)
         requireView().findViewById<FrameLayout>(R.id.backgroundView).background = BlinkDrawable(ContextCompat.getDrawable(requireView().findViewById<FrameLayout>(R.id.backgroundView).context, R.drawable.gradient_full_button_radius), ContextCompat.getDrawable(requireView().findViewById<FrameLayout>(R.id.backgroundView).context, R.drawable.img_blink))
         requireView().findViewById<ImageView>(R.id.close).setOnClickListener { presenter.sendDataOrNextKasha() }
         requireView().findViewById<FrameLayout>(R.id.backgroundView).setOnClickListener { presenter.start() }
-        requireView().findViewById<PromoAnimateImage>(R.id.promoAnimateImage).setLoadedImage {
+        requireView().findViewById<PromoAnimateImage>(R.id.promoAnimateImage).loadedImage = {
             requireView().findViewById<LinearLayout>(R.id.layout)?.animate()?.alpha(1f)?.setInterpolator(FastOutSlowInInterpolator())?.start()
         }
         setUpTermsTextView(activity)
@@ -89,7 +89,7 @@ class PromoChatSubscriptionFragment : BaseSubscriptionFragment<PromoChatSubscrip
 
     override fun setKashaProperties(kasha: Kasha?) {
         kasha?.run {
-            requireView().findViewById<PromoAnimateImage>(R.id.promoAnimateImage).setImage(kasha.localData?.getString(PHOTO) ?: "")
+            requireView().findViewById<PromoAnimateImage>(R.id.promoAnimateImage).image = kasha.localData?.getString(PHOTO) ?: ""
         }
     }
 

@@ -18,10 +18,10 @@ class SelectSubscriptionPresenter @Inject constructor(params: PaymentParams) : B
         plans = (kasha?.list as ArrayList<Plan>).apply {
             forEachIndexed { index, plan ->
                 // best
-                plan.setBest(index == 2)
+                plan.isBest = (index == 2)
 
                 // trial
-                plan.setTrial(index == 3)
+                plan.isTrial = (index == 3)
             }
         }
         view?.setPlans(plans)

@@ -72,7 +72,7 @@ class SpecialCounterFragment : BaseSubscriptionFragment<SpecialCounterView, Spec
         kasha?.let {
             router.setCanClose(false)
 
-            close.visibility = if (!it.isSkippable) View.GONE else View.VISIBLE
+            close.visibility = if (!it.isSkippable()) View.GONE else View.VISIBLE
             close.animate()
                 .setStartDelay(if (it.closeDelay()) 3000L else 0L)
                 .alpha(if (it.closeOp()) 0.3f else 1f)

@@ -89,7 +89,7 @@ class SpecialTimerFragment :
     override fun setKashaProperties(kasha: Kasha?) {
         kasha?.let {
             with(close) {
-                visibility = if (it.isSkippable) View.VISIBLE else View.GONE
+                visibility = if (it.isSkippable()) View.VISIBLE else View.GONE
             }
             router.setCanClose(false)
             close.animate()

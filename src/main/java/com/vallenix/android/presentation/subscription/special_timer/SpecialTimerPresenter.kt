@@ -13,10 +13,10 @@ class SpecialTimerPresenter @Inject constructor(params: PaymentParams) :
     private var plan: Plan? = null
 
     override fun onCreate(b: Bundle?) {
-        setKasha(b?.getParcelable<Kasha>("kasha"))
-        plan = getKasha()?.list?.firstOrNull()
-        getView()?.setKashaProperties(getKasha())
-        getView()?.setPlan(plan)
+        kasha = b?.getParcelable<Kasha>("kasha")
+        plan = kasha?.list?.firstOrNull()
+        view?.setKashaProperties(kasha)
+        view?.setPlan(plan)
     }
 
     fun start() {

@@ -13,11 +13,11 @@ class SpecialTinderPresenter @Inject constructor(params: PaymentParams) :
 
     override fun onCreate(b: Bundle?) {
 
-        setKasha(b?.getParcelable<Kasha>("kasha"))
-        plan = getKasha()?.list?.firstOrNull()
+        kasha = b?.getParcelable<Kasha>("kasha")
+        plan = kasha?.list?.firstOrNull()
 
-        getView()?.setKashaProperties(getKasha())
-        getView()?.setPlan(plan)
+        view?.setKashaProperties(kasha)
+        view?.setPlan(plan)
 
     }
 

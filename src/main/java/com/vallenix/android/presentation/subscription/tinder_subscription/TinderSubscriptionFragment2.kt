@@ -105,7 +105,7 @@ class TinderSubscriptionFragment2 : BaseSubscriptionFragment<TinderSubscriptionV
     override fun onClick(v: View) {
         when (v.id) {
             R.id.start -> {
-                presenter.start(requireView().findViewById<com.vallenix.android.presentation.subscription.tinder_subscription.view.TinderLayoutChoose2>(R.id.tinderLayout).getCurrentPos())
+                presenter.start(requireView().findViewById<com.vallenix.android.presentation.subscription.tinder_subscription.view.TinderLayoutChoose2>(R.id.tinderLayout).currentPos)
             }
             R.id.close -> animateHide { presenter.sendDataOrNextKasha() }
         }
@@ -220,7 +220,7 @@ class TinderSubscriptionFragment2 : BaseSubscriptionFragment<TinderSubscriptionV
         plans ?: return
         requireView().findViewById<com.vallenix.android.presentation.subscription.tinder_subscription.view.WrapContentHeightViewPager>(R.id.viewPager).offscreenPageLimit = plans.size
         requireView().findViewById<com.vallenix.android.presentation.subscription.tinder_subscription.view.TinderLayoutChoose2>(R.id.tinderLayout).setItems(plans)
-        requireView().findViewById<com.vallenix.android.presentation.subscription.tinder_subscription.view.TinderLayoutChoose2>(R.id.tinderLayout).setClick { presenter.start(it) }
+        requireView().findViewById<com.vallenix.android.presentation.subscription.tinder_subscription.view.TinderLayoutChoose2>(R.id.tinderLayout).click = { presenter.start(it) }
         if (presenter.kasha?.shouldStartPayment() == true) {
             val runnable = object : Runnable {
                 override fun run() {

@@ -12,11 +12,11 @@ class TinderSubscriptionPresenter @Inject constructor(params: PaymentParams) :
     private var plans: ArrayList<Plan>? = null
 
     override fun onCreate(b: Bundle?) {
-        setKasha(b?.getParcelable<Kasha>("kasha"))
-        plans = getKasha()?.list as ArrayList<Plan>
+        kasha = b?.getParcelable<Kasha>("kasha")
+        plans = kasha?.list as ArrayList<Plan>
 
-        getView()?.setPlans(plans)
-        getView()?.setKasha(getKasha())
+        view?.setPlans(plans)
+        view?.setKasha(kasha)
     }
 
     fun start(currentPos: Int) {

@@ -34,7 +34,7 @@ class TopUserSubscriptionFragment : BaseSubscriptionFragment<TopUserSubscription
         oldPricePayment.paintFlags = oldPricePayment.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         setUpTermsTextView(activity)
 
-        if(router.isTransparent){
+        if(router.isTransparent()){
             cardView.visibility = View.INVISIBLE
             mainView.setBackgroundColor(Color.TRANSPARENT)
             animateShow()
@@ -53,7 +53,7 @@ class TopUserSubscriptionFragment : BaseSubscriptionFragment<TopUserSubscription
 
     override fun setKashaProperties(kasha: Kasha?) {
         kasha?.let {
-            close.visibility = if(!it.isSkippable){
+            close.visibility = if(!it.isSkippable()){
                 View.GONE
             }else{
                 View.VISIBLE
@@ -81,7 +81,7 @@ class TopUserSubscriptionFragment : BaseSubscriptionFragment<TopUserSubscription
     }
 
     private fun animateHide(task: () -> Unit) {
-        if(router.isTransparent) {
+        if(router.isTransparent()) {
             cardView.animate().scaleX(0.5f).scaleY(0.5f)
                 .translationY(PixelUtil.getScreenHeight(activity).toFloat())
                 .withEndAction { task() }.start()
@@ -121,11 +121,11 @@ class TopUserSubscriptionFragment : BaseSubscriptionFragment<TopUserSubscription
         context?.let {
             terms.movementMethod = LinkMovementMethod.getInstance()
             terms.text = getString(R.string.subscription_terms_2).toSpannable()
-                .addSpan(UnderlineSpan(), UrlClickableSpan(getString(R.string.terms_url)), getString(R.string.terms_of_service)
+                .addSpan(arrayOf(UnderlineSpan(), UrlClickableSpan(getString(R.string.terms_url))), getString(R.string.terms_of_service)
                 )
-                .addSpan(UnderlineSpan(), UrlClickableSpan(getString(R.string.billing_url)), getString(R.string.billing_terms)
+                .addSpan(arrayOf(UnderlineSpan(), UrlClickableSpan(getString(R.string.billing_url))), getString(R.string.billing_terms)
                 )
-                .addSpan(UnderlineSpan(), UrlClickableSpan(getString(R.string.privacy_url)), getString(R.string.privacy_ace)
+                .addSpan(arrayOf(UnderlineSpan(), UrlClickableSpan(getString(R.string.privacy_url))), getString(R.string.privacy_ace)
                 )
         }
     }

@@ -8,5 +8,8 @@ class RandomUser(
         val avatar: Avatar?
 ) {
 
-    class Avatar(val urlS: String?, val urlB: String?)
+    class Avatar(val urlS: String?, val urlB: String?) {
+        /** The photo to show: the big one, else the small one. */
+        val url: String? get() = urlB ?: urlS
+    }
 }

@@ -31,11 +31,11 @@ class HFunnelGenderScreenSignUpPresenter @Inject constructor(
     fun signUp() {
         view?.toggleProgress(true)
         loginHolder.signUp(
-            success = { _, gender ->
+            onSuccess = { _, gender ->
                 router?.startOnBoardinActivity(gender)
                 view?.toggleProgress(false)
             },
-            error = {
+            onError = {
                 view?.toggleProgress(false)
                 view?.showErrorSnack(it)
             }

@@ -1,5 +1,6 @@
 package com.vallenix.android.presentation.login.funnel_hily.view
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -120,7 +121,7 @@ class HFunnelSelectorView @JvmOverloads constructor(
         if (!inited) {
             inited = true
             val textGravity = selectorViewModel.textGravity
-            val textRes = selectorViewModel.textRes
+            val textRes = selectorViewModel.resText
             initTextView(textGravity, context.getString(textRes))
             initCheckIconView()
             payload = selectorViewModel.payload
@@ -250,16 +251,18 @@ class HFunnelSelectorView @JvmOverloads constructor(
 
     /**
      * Selector view data transfer object
-     * @param textRes string resource with the text shown in the selector
+     * @param resText string resource with the text shown in the selector
      * @param resImage not used
      * @param payload object stored as the selector view's payload
+     * @param backgroundCorner not used
      * @param textGravity value of [Gravity.BOTTOM] or [Gravity.TOP]
      * @param action action associated with this selector
      */
     class SelectorViewModel(
-            @StringRes val textRes: Int,
+            @StringRes val resText: Int,
             @DrawableRes val resImage: Int,
             val payload: Any,
+            val backgroundCorner: Int = 0,
             var textGravity: Int = Gravity.BOTTOM,
             val action: () -> Unit
 

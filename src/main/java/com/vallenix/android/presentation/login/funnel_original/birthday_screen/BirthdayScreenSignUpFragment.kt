@@ -35,8 +35,8 @@ class BirthdayScreenSignUpFragment :
     override fun getRegScreenType(): RegScreen = RegScreen.BIRTHDAY
 
     override fun showErrorSnack(errorUI: ErrorUI) {
-        logScreenError(errorUI.chooseErrorMessageFromErrorUI())
-        view?.snack(errorUI.chooseErrorMessageFromErrorUI())
+        logScreenError(chooseErrorMessageFromErrorUI(errorUI))
+        view?.snack(chooseErrorMessageFromErrorUI(errorUI))
     }
 
     override fun toggleProgress(show: Boolean) {

@@ -34,9 +34,9 @@ class NewFunnelQuizFragment : BaseOnboardingFragment<NewFunnelQuizView, NewFunne
 
     }
 
-    override fun setQuizItem(newFunnelQuizItem: NewFunnelQuizItem, randomGender: Gender) {
-        imageView.setImageResource(newFunnelQuizItem.chooseImageRes(randomGender))
-        title.text = newFunnelQuizItem.chooseText(randomGender)
+    override fun setQuizItem(newFunnelQuizItem: NewFunnelQuizItem, randomGender: Gender?) {
+        imageView.setImageResource(newFunnelQuizItem.chooseImageRes(randomGender ?: Gender.OTHER))
+        title.text = newFunnelQuizItem.chooseText(randomGender ?: Gender.OTHER)
     }
 
     override fun setResult(result: NewFunnelResult) {

@@ -51,7 +51,7 @@ class NewFunnelQuizPresenter @Inject constructor(
 
     private fun nextItem(): Boolean {
         if (currentQuizIndex >= quiz.lastIndex) {
-            getView()?.setResult(calculateResult())
+            view?.setResult(calculateResult())
             return false
         }
         currentQuizIndex++
@@ -62,7 +62,7 @@ class NewFunnelQuizPresenter @Inject constructor(
         } else {
             prevGender = choosedGender
         }
-        getView()?.setQuizItem(quiz[currentQuizIndex].apply {
+        view?.setQuizItem(quiz[currentQuizIndex].apply {
             lookingGender = choosedGender
         }, additionalGender)
         return true
@@ -91,7 +91,7 @@ class NewFunnelQuizPresenter @Inject constructor(
         } else {
             prevGender = choosedGender
         }
-        getView()?.setQuizItem(quiz[currentQuizIndex].apply {
+        view?.setQuizItem(quiz[currentQuizIndex].apply {
             lookingGender = choosedGender
         }, additionalGender)
     }

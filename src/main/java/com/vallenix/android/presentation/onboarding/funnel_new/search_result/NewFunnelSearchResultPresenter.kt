@@ -47,7 +47,7 @@ class NewFunnelSearchResultPresenter @Inject constructor(
             if (kasha != null && router != null) {
                 val bundle = Bundle()
                 bundle.putString("result", gson.toJson(result))
-                kasha.setLocalData(bundle)
+                kasha.localData = bundle
                 router.startSubscriptionActivity(kasha)
             }
         }, {

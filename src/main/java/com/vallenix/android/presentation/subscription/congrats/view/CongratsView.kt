@@ -25,8 +25,8 @@ class CongratsView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val mainView: View
-    private val image: CircleImageView
-    private val lights: HeightSquareImageView
+    private lateinit var image: CircleImageView
+    private lateinit var lights: HeightSquareImageView
     private val lightsLottie: LottieAnimationView
     private var spring: Spring? = SpringSystem.create().createSpring()
         .setSpringConfig(

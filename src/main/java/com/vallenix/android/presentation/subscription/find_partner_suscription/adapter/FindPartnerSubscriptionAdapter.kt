@@ -8,6 +8,6 @@ class FindPartnerSubscriptionAdapter(val select: (Plan) -> Unit) : BaseAdapter()
 
     init {
         // view type of the plan items
-        delegateAdapters[1008] = FindPartnerSubscriptionDelegateAdapter(select)
+        delegateAdapters.put(1008, FindPartnerSubscriptionDelegateAdapter(select))
     }
 }

@@ -118,7 +118,7 @@ class NewFunnelSubscriptionFragment2 : BaseSubscriptionFragment<NewFunnelSubscri
 
     override fun setKashaProperties(kasha: Kasha?) {
         kasha?.run {
-            close.visibility = if (isSkippable) View.VISIBLE else View.GONE
+            close.visibility = if (isSkippable()) View.VISIBLE else View.GONE
             router.setCanClose(false)
 
             close.animate()

@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator
 import com.vallenix.android.presentation.utils.extension.applyDrawableBounds
 import com.vallenix.android.presentation.utils.extension.setBoundsWithRatio
 
-class BlinkDrawable (backgroundDrawable: Drawable, private val blink: Drawable?) : LayerDrawable(arrayOf(backgroundDrawable)) {
+class BlinkDrawable (backgroundDrawable: Drawable?, private val blink: Drawable?) : LayerDrawable(arrayOf(backgroundDrawable)) {
 
     var duration = 450L
     var startDelay = 2000L

@@ -12,7 +12,7 @@ import com.vallenix.android.domain.subscription.random_user.model.RandomUser
 import com.vallenix.android.presentation.utils.extension.glide
 
 class PersonPagerAdapter(
-    val list: MutableList<RandomUser>
+    val list: List<RandomUser>
 ) : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

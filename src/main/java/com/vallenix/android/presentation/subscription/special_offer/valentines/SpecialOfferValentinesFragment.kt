@@ -64,7 +64,7 @@ class SpecialOfferValentinesFragment :
                 glideRes(R.drawable.valent_day_bg)
             }
             with(close) {
-                visibility = if (it.isSkippable) View.VISIBLE else View.GONE
+                visibility = if (it.isSkippable()) View.VISIBLE else View.GONE
             }
         }
     }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * An event (a meet-up) the owner joined: its name, place, photo and start time (unix seconds).
  */
-public class Event {
+public class Event extends BaseEvent {
 
     @Expose
     @SerializedName("name")
@@ -38,5 +38,10 @@ public class Event {
 
     public long getTimeMs() {
         return ts * 1000;
+    }
+
+    @Override
+    public int getType() {
+        return 0;
     }
 }

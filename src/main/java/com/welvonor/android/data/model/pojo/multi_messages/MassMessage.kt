@@ -7,11 +7,11 @@ import android.os.Parcelable
  * A ready-made message the owner can send to many users at once.
  */
 class MassMessage(
-        val id: String? = null,
+        val id: String = "",
         val text: String? = null
 ) : Parcelable {
 
-    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString())
+    constructor(parcel: Parcel) : this(parcel.readString() ?: "", parcel.readString())
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(id)

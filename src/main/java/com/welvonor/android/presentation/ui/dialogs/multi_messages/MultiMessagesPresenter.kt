@@ -39,7 +39,7 @@ class MultiMessagesPresenter @Inject constructor(
 
     fun sendMassMessage(massMessage: MassMessage?) {
         massMessage?.let { message ->
-            sendMassMessagesInteractor.setMessageId(message.id)
+            sendMassMessagesInteractor.messageId = message.id
             mvpView?.toggleProgressSend(true)
             sendMassMessagesInteractor.apiObservable
                 .subscribeOn(Schedulers.io())

@@ -27,7 +27,7 @@ import com.welvonor.android.data.remote.TrackService;
 import com.welvonor.android.domain.middleware.MiddlewareResponse;
 import com.welvonor.android.domain.middleware.RequestListener;
 import com.welvonor.android.presentation.AppDelegate;
-import com.welvonor.android.presentation.ui.utils.media.FileSHA1Code;
+import com.vallenix.android.presentation.utils.FileSHA1Code;
 import com.welvonor.android.viper.Interactor;
 import com.yalantis.ucrop.UCrop;
 

@@ -54,7 +54,7 @@ class BillingHistoryPresenter @Inject constructor(private val getSolidTransactio
                 mvpView?.toggleProgress(false)
             }
         })
-        solidRefund.setOrderId(orderId)
+        solidRefund.orderId = orderId
         solidRefund.fetch(false, false)
     }
 

@@ -13,8 +13,8 @@ class BillingHistoryAdapter(refundAction: (Int, BillingHistoryItem) -> Unit) : B
     }
 
     init {
-        delegateAdapters[FIRST_BILLING_ITEM] = BillingHistoryDelegateAdapter(FIRST_BILLING_ITEM, refundAction)
-        delegateAdapters[BILLING_ITEM] = BillingHistoryDelegateAdapter(BILLING_ITEM, refundAction)
+        delegateAdapters.put(FIRST_BILLING_ITEM, BillingHistoryDelegateAdapter(FIRST_BILLING_ITEM, refundAction))
+        delegateAdapters.put(BILLING_ITEM, BillingHistoryDelegateAdapter(BILLING_ITEM, refundAction))
     }
 
     override fun getItemViewType(position: Int): Int = if (position == 0) FIRST_BILLING_ITEM else BILLING_ITEM
