@@ -19,6 +19,9 @@ public abstract class CameraListener {
     public void onCameraError(CameraException exception) {
     }
 
+    public void onPictureTaken(byte[] jpeg) {
+    }
+
     public void onVideoTaken(File video) {
     }
 }

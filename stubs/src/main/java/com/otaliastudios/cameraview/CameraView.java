@@ -79,6 +79,10 @@ public class CameraView extends FrameLayout {
         mainHandler.removeCallbacksAndMessages(null);
     }
 
+    public void capturePicture() {
+        reportError("No camera to take a picture with");
+    }
+
     public void startCapturingVideo(File file) {
         reportError("No camera to record from");
     }

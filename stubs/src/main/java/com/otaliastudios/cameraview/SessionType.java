@@ -7,5 +7,5 @@
 package com.otaliastudios.cameraview;
 
 public enum SessionType {
-    VIDEO
+    PICTURE, VIDEO
 }

@@ -16,6 +16,7 @@ import com.vallenix.android.domain.error.ErrorResponse
 import com.vallenix.android.domain.error.ErrorType
 import com.vallenix.android.domain.error.ErrorUI
 import com.vallenix.android.domain.login.auth.AuthProvider
+import com.vallenix.android.domain.login.auth.RecoveryPassInteractor
 import com.vallenix.android.domain.login.auth.SignInInteractor
 import com.vallenix.android.domain.login.auth.SignUpInteractor
 import com.vallenix.android.domain.login.auth.model.Auth
@@ -31,6 +32,9 @@ import com.vallenix.android.domain.login.util.UtilsProvider
 import com.vallenix.android.domain.subscription.kasha.model.Kasha
 import com.vallenix.android.presentation.login.common.BaseLoginFragment
 import com.vallenix.android.presentation.login.common.BaseLoginPresenter
+import com.vallenix.android.presentation.login.common.dialog.DialogAlert
+import com.vallenix.android.presentation.login.forgot_pass.ForgotPassFragment
+import com.vallenix.android.presentation.login.forgot_pass.ForgotPassPresenter
 import com.vallenix.android.presentation.login.funnel_original.email_screen.EmailScreenSignUpFragment
 import com.vallenix.android.presentation.login.funnel_original.email_screen.EmailScreenSignUpPresenter
 import com.vallenix.android.presentation.login.funnel_original.name_screen.NameScreenSignUpFragment
@@ -54,6 +58,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The e-mail sign-in and the name and e-mail steps of the sign-up on a host that injects them by
@@ -68,6 +73,7 @@ class LoginScreensTest {
         var signInAnswer: Observable<Auth> = Observable.error(IllegalStateException())
         var checkEmailAnswer: Observable<CommonResponse> = Observable.just(CommonResponse())
         var signUpAnswer: Observable<Auth> = Observable.error(IllegalStateException())
+        var recoveryAnswer: Observable<CommonResponse> = Observable.just(CommonResponse())
         val requests = mutableListOf<Any>()
 
         override fun signIn(loginUser: LoginUser): Observable<Auth> = signInAnswer.doOnSubscribe { requests += loginUser }
@@ -78,7 +84,7 @@ class LoginScreensTest {
         override fun getFunnel(): Observable<Funnel> = Observable.just(Funnel("original"))
         override fun socialSignIn(socLoginUser: SocLoginUser): Observable<Auth> = throw UnsupportedOperationException()
         override fun refresh(auth: Auth): Observable<Auth> = throw UnsupportedOperationException()
-        override fun recoveryPass(email: String): Observable<CommonResponse> = throw UnsupportedOperationException()
+        override fun recoveryPass(email: String): Observable<CommonResponse> = recoveryAnswer.doOnSubscribe { requests += email }
         override fun getAuthLocal(): Observable<Auth> = throw UnsupportedOperationException()
     }
 
@@ -238,5 +244,26 @@ class LoginScreensTest {
         assertEquals(listOf("Anna", "anna@example.com", Gender.FEMALE, "1990-01-01"),
                 listOf(regUser.name, regUser.email, regUser.gender, regUser.birthDate))
         assertEquals(listOf("onboarding:MALE"), host.routes)
+    }
+
+    @Test
+    fun passwordRecoveryShowsTheServersRefusalOrConfirmsAndGoesBack() {
+        server.recoveryAnswer = Observable.error(serverError("email", "No account with this e-mail"))
+        val screen = show(ForgotPassFragment(), ForgotPassPresenter(RecoveryPassInteractor(ui, ui, server)))
+        screen.type(R.id.email, "nobody@example.com")
+        screen.click(R.id.forgotPass)
+        assertEquals("No account with this e-mail", screen.errorOf(R.id.email))
+        assertTrue(host.routes.isEmpty())
+
+        server.recoveryAnswer = Observable.just(CommonResponse())
+        screen.type(R.id.email, "anna@example.com")
+        screen.click(R.id.forgotPass)
+        assertEquals(listOf<Any>("nobody@example.com", "anna@example.com"), server.requests)
+        screen.childFragmentManager.executePendingTransactions()
+        val dialog = screen.childFragmentManager.findFragmentByTag("dialog_alert") as DialogAlert
+        dialog.dismiss()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf("back"), host.routes)
     }
 }

@@ -2,7 +2,7 @@ package com.welvonor.android.data.service
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.welvonor.backend.Backend
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -77,7 +77,7 @@ class LongPollingTest {
     }
 
     private fun client(channel: String, recorder: Recorder) =
-        LongPolling(ApplicationProvider.getApplicationContext(), "${backend.url()}/node.example/", channel, recorder)
+        LongPolling(RuntimeEnvironment.getApplication(), "${backend.url()}/node.example/", channel, recorder)
 
     private fun awaitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000

@@ -2,7 +2,7 @@ package com.welvonor.android.data.service
 
 import android.app.Application
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.vallenix.android.data.local.prefs.AuthDataManager
 import com.vallenix.android.data.local.prefs.WarmupDataManager
@@ -51,7 +51,7 @@ class UploadServiceTest {
 
     /** The upload chain as the component builds it, with the sign key the warm-up handed out. */
     private fun service(signKey: String): UploadService {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         val uploadUrl = "${backend.url()}/i.backend.example/"
         val warmup = WarmupDataManager(context, gson).apply { setUploadUrl(UploadUrl(uploadUrl, signKey)) }
         val auth = AuthDataManager(context.getSharedPreferences(AuthDataManager.AUTH_PREFS, Context.MODE_PRIVATE), gson)

@@ -16,7 +16,7 @@ interface UploadApiService {
 
     @Multipart
     @POST("upload.php")
-    fun upload(@PartMap part: Map<String, RequestBody>?, @Part body: MultipartBody.Part?): Observable<UploadPhotoResponse>
+    fun upload(@PartMap part: Map<String, @JvmSuppressWildcards RequestBody>?, @Part body: MultipartBody.Part?): Observable<UploadPhotoResponse>
 
     companion object {
         const val NAME = "UPLOAD_API"

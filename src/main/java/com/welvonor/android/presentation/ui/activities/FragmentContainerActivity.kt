@@ -110,7 +110,7 @@ class FragmentContainerActivity : BaseActivity(), MainCommonRouter {
 
     override fun onStart() {
         super.onStart()
-        AppDelegate.bus.post(LPEvents.Connect())
+        AppDelegate.getBus().post(LPEvents.Connect())
     }
 
     private fun handleIncomeParams(intent: Intent) {
@@ -230,11 +230,11 @@ class FragmentContainerActivity : BaseActivity(), MainCommonRouter {
         supportFragmentManager.popBackStack(name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
-    override fun openThread(user: User?, pageViewContext: String) {
+    override fun openThread(user: User, pageViewContext: String) {
         ThreadActivity.newInstance(this, user, pageViewContext)
     }
 
-    override fun openThreadRequest(user: User?, ctx: String) {
+    override fun openThreadRequest(user: User, ctx: String) {
         ThreadActivity.newInstanceWithPurchase(this, user, ctx)
     }
 

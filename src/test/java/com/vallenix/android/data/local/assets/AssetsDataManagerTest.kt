@@ -39,7 +39,7 @@ class AssetsDataManagerTest {
 
         assertEquals(quiz.quiz.size, quiz.categories.sumOf { it.size })
         assertEquals(R.drawable.nf_quiz_woman, ageItem.chooseImageRes(Gender.MALE))
-        assertEquals(R.drawable.nf_quiz_man, quiz.quiz.first { it.id == 1 }.chooseImageRes(Gender.FEMALE))
+        assertEquals(R.drawable.nf_quiz_man, quiz.quiz.first { it.id == 2 }.chooseImageRes(Gender.FEMALE))
     }
 
     @Test

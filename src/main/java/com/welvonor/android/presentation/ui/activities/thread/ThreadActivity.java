@@ -594,13 +594,13 @@ public class ThreadActivity extends BaseActivity implements ThreadView, ThreadRo
         mThreadEmptyCreator.setMessage(messages.toString());
         mThreadEmptyCreator.setCallbackListener(id -> {
             switch (id) {
-                case R.id.bAccept:
+                case R.id.btnOrange:
                     mThreadPresenter.activeRequest(true);
                     mThreadEmptyCreator.removeEmptyView();
                     unlockAllInputs();
                     AppDelegate.getBus().post(new DialogsEvents.UpdateDialogs());
                     break;
-                case R.id.bCancel:
+                case R.id.btnTransparent:
                     mThreadPresenter.activeRequest(false);
                     AppDelegate.getBus().post(new DialogsEvents.RemoveDialog(mUser.getId()));
                     ThreadActivity.this.finish();

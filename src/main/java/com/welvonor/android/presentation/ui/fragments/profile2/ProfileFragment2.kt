@@ -238,10 +238,10 @@ class ProfileFragment2 : BaseFragment(), ProfileView2, ProfileAdapter.OnProfileA
         if ((adapter?.itemCount ?: 0) > 0) {
             val holder = rv.findViewHolderForAdapterPosition(0)
             if (holder is ProfilePhotosDelegateAdapter.Holder) {
-                (adapter?.getItem(0) as ProfilePhotosModel?)?.setCurrentPos(pos)
+                (adapter?.getItem(0) as ProfilePhotosModel?)?.currentPos = pos
                 holder.scrollToPos(pos)
             } else
-                (adapter?.getItem(0) as ProfilePhotosModel?)?.setCurrentPos(pos)
+                (adapter?.getItem(0) as ProfilePhotosModel?)?.currentPos = pos
         }
     }
 

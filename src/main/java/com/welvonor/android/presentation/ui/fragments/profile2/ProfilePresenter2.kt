@@ -141,7 +141,7 @@ class ProfilePresenter2 @Inject constructor(
     }
 
     fun loadUser(userId: Long) {
-        getUserInteractor.setUserId(userId)
+        getUserInteractor.userId = userId
         getUserInteractor.fetch(false, false)
     }
 
@@ -239,8 +239,8 @@ class ProfilePresenter2 @Inject constructor(
         user?.let {
             mvpView?.toggleSwipe(false)
             mvpView?.toggleProgress(true)
-            wowLikeInteractor.setLike(true)
-            wowLikeInteractor.setReceiverId(it.id)
+            wowLikeInteractor.isLike = true
+            wowLikeInteractor.receiverId = it.id
             wowLikeInteractor.setCallback(ProfilePresenter2WowLikeInlinedLetLambda1(it, this, isFromFinder))
             wowLikeInteractor.fetch(false, false)
         }

@@ -20,12 +20,12 @@ class ProfilePresenter2LikeInlinedLetLambda1(private val user: UserProfile, priv
 
 
         if (presenter.uiContext == "line_up_profile") {
-            AppDelegate.bus.post(ActionLineUpUser())
+            AppDelegate.getBus().post(ActionLineUpUser())
         } else {
-            AppDelegate.bus.post(ActionUser(user.id))
+            AppDelegate.getBus().post(ActionUser(user.id))
         }
 
-        AppDelegate.bus.post(UpdateFinderEvent())
+        AppDelegate.getBus().post(UpdateFinderEvent())
         presenter.mvpView?.performClose()
     }
 

@@ -20,11 +20,11 @@ class ProfilePresenter2SkipInlinedLetLambda1(private val user: UserProfile, priv
         presenter.analytics.sendEvent("swipe_swipe_swiped", param)
 
         if (presenter.uiContext == "line_up_profile") {
-            AppDelegate.bus.post(ActionLineUpUser())
+            AppDelegate.getBus().post(ActionLineUpUser())
         } else {
-            AppDelegate.bus.post(ActionUser(user.id))
+            AppDelegate.getBus().post(ActionUser(user.id))
         }
-        AppDelegate.bus.post(UpdateFinderEvent())
+        AppDelegate.getBus().post(UpdateFinderEvent())
         presenter.mvpView?.performClose()
     }
 

@@ -14,9 +14,9 @@ class ProfilePresenter2WowLikeInlinedLetLambda1(private val user: UserProfile, p
         presenter.updateMe()
         if(!isFromFinder){
             if (presenter.uiContext == "line_up_profile") {
-                AppDelegate.bus.post(ActionLineUpUser())
+                AppDelegate.getBus().post(ActionLineUpUser())
             } else {
-                AppDelegate.bus.post(ActionUser(user.id))
+                AppDelegate.getBus().post(ActionUser(user.id))
             }
         }
         presenter.mvpView?.successWow()

@@ -50,7 +50,7 @@ class VideoChatPresenter @Inject constructor(
         videoChatTimer.setEnd {
             mvpView?.endTimer(remoteUserPayload)
             remoteUserPayload?.let {
-                videoLikeInteractor.setUserId(it.userId)
+                videoLikeInteractor.userId = it.userId
                 videoLikeInteractor.fetch(false, false)
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("UIExtensions")
+
 package com.welvonor.android.presentation.ui.utils.ui
 
 import android.animation.Animator

@@ -28,7 +28,7 @@ class FragmentSelectorView : LinearLayout {
     private var colorGradient1 = Color.parseColor("#00da47ff")
     private var colorGradient2 = Color.parseColor("#782aff")
 
-    private val strokeWidth = PixelUtil.dpToPx(context, 2)
+    private val strokeWidth = PixelUtil.dpToPx(context, 2).toFloat()
 
     private val gradients: List<GradientDrawable> by lazy {
         (0..count).map {

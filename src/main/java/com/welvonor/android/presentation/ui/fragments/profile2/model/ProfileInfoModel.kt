@@ -13,5 +13,5 @@ data class ProfileInfoModel(
     val user: UserProfile,
     override var isLocked: Boolean = false
 ) : ViewType, Lockable {
-    override fun getViewType() = 1006
+    override val viewType get() = 1006
 }

@@ -8,7 +8,7 @@ data class ProfilePhotosModel(
     var isAdapterSet: Boolean = false,
     var currentPos: Int = 0
 ) : ViewType {
-    override fun getViewType(): Int = 1001
+    override val viewType get() = 1001
 
     fun unlockImages() {
         images.forEach { it.isLock = false }

@@ -7,5 +7,5 @@ class ProfileSectionTitleModel(
     @StringRes val title: Int,
     val interestsCount: Int = -1
 ) : ViewType {
-    override fun getViewType(): Int = 1004
+    override val viewType get() = 1004
 }

@@ -9,5 +9,5 @@ data class ProfileTagsModel(
     @StringRes val title: Int,
     override var isLocked: Boolean = false
 ) : ViewType, Lockable {
-    override fun getViewType(): Int = 1007
+    override val viewType get() = 1007
 }

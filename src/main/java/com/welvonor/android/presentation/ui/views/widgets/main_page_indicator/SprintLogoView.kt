@@ -138,7 +138,7 @@ class SprintLogoView @JvmOverloads constructor(context: Context, attrs: Attribut
                         else -> 0
                     }
                     // Start animator of background circles
-                    animatorCircles.start()
+                    this@SprintLogoView.animatorCircles.start()
                 }
             })
         }
