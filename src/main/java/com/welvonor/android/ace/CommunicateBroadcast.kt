@@ -50,7 +50,7 @@ class CommunicateBroadcast : BroadcastReceiver() {
 
                 loginInteractor.setAuth(Gson().fromJson(Gson().toJson(intent.getParcelableExtra("AUTH") as Auth), AuthResponse::class.java))
 
-                meInteractor.setCallback(object : InteractorCallback<UserResponse>() {
+                meInteractor.setCallback(object : InteractorCallback<UserResponse> {
 
                     override fun onSuccess(model: UserResponse, onMore: Boolean) {
                         progressPrefs.clear()

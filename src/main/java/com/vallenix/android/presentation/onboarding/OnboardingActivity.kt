@@ -35,7 +35,6 @@ class OnboardingActivity : BaseActivity(), OnboardingRouter {
 
     override fun startSubscriptionActivity(kasha: Kasha?) {
         kasha ?: return
-        progressPrefs.setCurrentActivity(SubscriptionActivity::class.java.name)
         SubscriptionActivity.startActivity(this, kasha, true)
         finish()
     }

@@ -64,7 +64,7 @@ class ForgotPassFragment: BaseHeaderLoginFragment<ForgotPassView, ForgotPassPres
         analytics.sendEvent("signin_forgot_password_sent")
         DialogAlert.newInstance(R.string.login_email_sent).apply {
             onDismiss = { router.back() }
-            show(childFragmentManager, "dialog_alert")
+            show(this@ForgotPassFragment.childFragmentManager, "dialog_alert")
         }
     }
 

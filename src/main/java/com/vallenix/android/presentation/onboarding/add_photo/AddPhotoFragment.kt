@@ -96,7 +96,7 @@ class AddPhotoFragment : BaseOnboardingFragment<AddPhotoView, AddPhotoPresenter>
     }
 
     override fun setUploadProgress(ratio: Float) {
-        uploadContainer?.post {
+        view?.post {
             uploadProgress?.progress = (ratio * 100).roundToInt()
             uploadPercent?.text = getString(R.string.onboarding_add_photo_upload_percent, (ratio * 100).roundToInt())
         }

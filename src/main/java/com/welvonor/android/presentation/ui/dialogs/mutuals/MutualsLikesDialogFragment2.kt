@@ -264,7 +264,7 @@ class MutualsLikesDialogFragment2 : BaseDialogFragment(), MutualLikesDialogView 
         )
     }
 
-    override fun setIceBreakers(list: MutableList<IceBreaker>) {
+    override fun setIceBreakers(list: List<IceBreaker>) {
         val rvIceBreakers = requireView().findViewById<RecyclerView>(R.id.rvIceBreakers)
         val adapter = MutualsLikesAdapter { iceBreaker ->
             mUser?.let {

@@ -40,7 +40,7 @@ class Engine(private val bubbleView: BubbleView) {
             })
             body.createFixture(FixtureDef().apply {
                 shape = CircleShape().apply { m_radius = radius / (height / 2f) * 10f * GAP }
-                density = 1f
+                density = DENSITY
                 friction = 0f
                 restitution = 0.2f
             })
@@ -84,7 +84,8 @@ class Engine(private val bubbleView: BubbleView) {
 
     private companion object {
         const val STEP = 1f / 60f
-        const val DAMPING = 1.5f
+        const val DAMPING = 1.0f
+        const val DENSITY = 0.01f
         const val RETURN = 0.02f
         const val GAP = 1.05f
     }

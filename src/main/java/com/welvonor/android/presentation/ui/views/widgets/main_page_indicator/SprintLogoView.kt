@@ -19,7 +19,7 @@ import com.welvonor.android.R
 class SprintLogoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
     private val animator: ValueAnimator
-    private val animatorCircles: ValueAnimator
+    private lateinit var animatorCircles: ValueAnimator
     private val sizePx = PixelUtil.dpToPx(getContext(), SIZE_DP)
     private val sizeCirclePx = PixelUtil.dpToPx(getContext(), SIZE_CIRCLE_DP)
 
@@ -138,7 +138,7 @@ class SprintLogoView @JvmOverloads constructor(context: Context, attrs: Attribut
                         else -> 0
                     }
                     // Start animator of background circles
-                    this@SprintLogoView.animatorCircles.start()
+                    animatorCircles.start()
                 }
             })
         }
