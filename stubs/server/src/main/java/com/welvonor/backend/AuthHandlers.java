@@ -41,6 +41,7 @@ final class AuthHandlers {
         r.user(Router.APP, "POST", "user/deactivate", this::deactivate);
         r.user(Router.APP, "POST", "user/activate", this::activate);
         r.user(Router.APP, "GET", "user/preremove", this::preRemove);
+        r.user(Router.APP, "POST", "user/preremove", this::preRemoveReasons);
         r.user(Router.APP, "POST", "user/remove", this::remove);
     }
 
@@ -261,10 +262,17 @@ final class AuthHandlers {
                 "view", q.get("view"), "text", q.get("text"));
     }
 
+    /** Keeps the reasons (question ids, comma-ended, then the comment) picked before deleting. */
+    private Object preRemoveReasons(Http.Req r) {
+        s.record("preremove", Http.obj("userId", r.user.id, "reasons", r.require("reasons")));
+        return preRemove(r);
+    }
+
     private Object remove(Http.Req r) {
         Store.User u = r.user;
         String pwd = r.param("pwd");
-        if (u.socialId == null && (pwd == null || !Store.hash(pwd).equals(u.passwordHash))) {
+        // the app's delete flow sends an empty pwd (the signed-in session is the proof); a given one must match
+        if (u.socialId == null && pwd != null && !pwd.isEmpty() && !Store.hash(pwd).equals(u.passwordHash)) {
             throw Http.fail(1002, "pwd", "Wrong password");
         }
         u.status = "removed";

@@ -46,10 +46,11 @@ final class DatingHandlers {
         r.user(a, "POST", "activity/mylikes", req -> markRead(req, Store.ACT_LIKE));
         r.user(a, "GET", "user/counters", this::counters);
         r.user(a, "GET", "utils/likescount", req -> Http.obj("count", likesMe(req.user).size()));
+        r.user(a, "GET", "utils/share", this::snapShare);
         r.user(a, "GET", "finder/lineup", this::lineUp);
         r.user(a, "GET", "user/boost", req -> boostInfo(req.user));
         r.user(a, "POST", "user/boost", this::boost);
-        r.user(a, "GET", "sprint/start", req -> Http.obj("sprint", sprint(currentSprintId())));
+        r.user(a, "GET", "sprint/start", this::sprintStart);
         r.user(a, "GET", "sprint/timer", req -> Http.obj("sprint", sprint(currentSprintId())));
         r.user(a, "POST", "sprint/start", this::joinSprint);
         r.user(a, "GET", "sprint", this::sprintUsers);
@@ -64,6 +65,11 @@ final class DatingHandlers {
         r.user(a, "POST", "utils/request", this::wowLike);
         r.user(a, "DELETE", "utils/request", this::wowDecline);
         r.user(a, "GET", "hotusers", this::hotUsers);
+        // the incoming-call teaser asks for a call a minute after the main screen opens: noted only
+        r.user(a, "GET", "utils/fakecall", req -> {
+            s.record("fakecall", Http.obj("userId", req.user.id));
+            return Http.ok();
+        });
     }
 
     // ---------------------------------------------------------------- finder
@@ -218,6 +224,26 @@ final class DatingHandlers {
         return out;
     }
 
+    /**
+     * The Snapchat share popup of the owner's likes: screenType 1 (no likes yet), 3 (top half: the
+     * percent) or 2 (the count); percent = the owner's place among all users by likes received.
+     */
+    private Object snapShare(Http.Req r) {
+        int likes = likesMe(r.user).size();
+        int ahead = 0;
+        for (Store.User u : s.users.values()) {
+            if (u.id != r.user.id && likesMe(u).size() > likes) {
+                ahead++;
+            }
+        }
+        int percent = Math.max(1, 100 * (ahead + 1) / s.users.size());
+        int screenType = likes == 0 ? 1 : percent <= 50 ? 3 : 2;
+        return Http.obj("type", "snapchat_sticker", "screenType", screenType, "rating", String.valueOf(likes),
+                "previewText", likes == 0 ? "Get noticed" : "People like you", "shareText", "Find me here",
+                "description", "Share your card on Snapchat", "shareDescription", r.user.name,
+                "link", "https://link.backend.example/user/" + r.user.id, "percent", percent);
+    }
+
     private Object activity(Http.Req r, int type) {
         Long less = r.optLong("less_id");
         int limit = r.param("limit") == null ? 15 : Integer.parseInt(r.param("limit"));
@@ -297,10 +323,12 @@ final class DatingHandlers {
         return Http.obj("fakeCount", Math.max(0, size - users.size()), "users", users);
     }
 
+    /** currentTime: seconds of the running boost gone; duration: its length, null while none runs. */
     private JsonObject boostInfo(Store.User u) {
         long left = Math.max(0, u.boostedUntil - Store.now());
-        return Http.obj("currentTime", left, "duration", s.cfgInt("boostSeconds"), "endTs", left > 0 ? u.boostedUntil : 0,
-                "boostCount", u.boostCount);
+        long length = s.cfgInt("boostSeconds");
+        return Http.obj("currentTime", left > 0 ? length - left : 0, "duration", left > 0 ? length : null,
+                "endTs", left > 0 ? u.boostedUntil : 0, "boostCount", u.boostCount);
     }
 
     private Object boost(Http.Req r) {
@@ -356,6 +384,23 @@ final class DatingHandlers {
     private JsonObject sprint(long id) {
         long start = id * period();
         return Http.obj("id", id, "startTs", start, "endTs", start + s.cfgInt("sprintSeconds"));
+    }
+
+    /**
+     * The sprint to join, unless the user already took part: 2002 while the user's sprint still
+     * runs (results being counted), 2001 from its end until the next sprint starts (results ready).
+     */
+    private Object sprintStart(Http.Req r) {
+        long id = currentSprintId();
+        JsonObject sp = sprint(id);
+        boolean running = Store.now() >= sp.get("startTs").getAsLong();
+        if (running && s.sprintMembers.getOrDefault(id, Set.of()).contains(r.user.id)) {
+            throw Http.fail(2002, "sprint", "The sprint results are being counted");
+        }
+        if (!running && s.sprintMembers.getOrDefault(id - 1, Set.of()).contains(r.user.id)) {
+            throw Http.fail(2001, "sprint", "The sprint results are ready");
+        }
+        return Http.obj("sprint", sp);
     }
 
     private Object joinSprint(Http.Req r) {

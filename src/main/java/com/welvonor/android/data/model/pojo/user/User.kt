@@ -150,7 +150,7 @@ open class User : Parcelable {
         loginSource = `in`.readString()
     }
 
-    fun getGenderType(): Gender {
+    val genderType: Gender get() {
         return if (TextUtils.isEmpty(gender)) {
             Gender.NONE
         } else when (gender?.lowercase(Locale.getDefault())) {

@@ -17,7 +17,7 @@ class RatePresenter @Inject constructor(private val sendStarsInteractor: SendSta
      * The stars must be set before fetch runs, so that the fetch uses them.
      */
     fun sendStars(stars: Int) {
-        sendStarsInteractor.setStars(stars)
+        sendStarsInteractor.stars = stars
         sendStarsInteractor.fetch(false, false)
     }
 

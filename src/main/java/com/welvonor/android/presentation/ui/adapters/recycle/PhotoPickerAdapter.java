@@ -11,7 +11,7 @@ import com.facebook.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class PhotoPickerAdapter<E> extends RecyclerView.Adapter<PhotoPickerAdapter.PhotoPickerViewHolder> {
+public abstract class PhotoPickerAdapter<E> extends RecyclerView.Adapter<PhotoPickerAdapter<E>.PhotoPickerViewHolder> {
     private List<E> items = new ArrayList<>();
     private int cellSize;
     protected boolean blockCheck = false;

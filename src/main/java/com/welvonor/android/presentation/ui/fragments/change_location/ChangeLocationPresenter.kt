@@ -60,7 +60,7 @@ class ChangeLocationPresenter @Inject constructor(
                     mvpView?.error((throwable as? ServerResponseThrowable)?.message ?: "")
                 }
             })
-            saveCustomLocationInteractor.setId(objectId)
+            saveCustomLocationInteractor.id = objectId
             mvpView?.toggleProgress(true)
             saveCustomLocationInteractor.fetch(false, false)
         }

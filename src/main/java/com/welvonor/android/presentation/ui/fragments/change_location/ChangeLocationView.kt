@@ -5,7 +5,7 @@ import com.welvonor.android.viper.View
 
 interface ChangeLocationView : View {
     fun setCities(natural: City?, selected: City?, isPremium: Boolean)
-    fun setCustomCity(selected: City)
+    fun setCustomCity(selected: City?)
     fun changeLocationSuccess()
     fun toggleProgress(show: Boolean)
     fun error(message: String)

@@ -51,7 +51,7 @@ class LineUpPresenter @Inject constructor(
 
     private fun updateMe() {
         meInteractor.apply {
-            fetch(lastRequest = false, isAsync = true)
+            fetch(false, true)
             setCallback(object : InteractorCallback<UserResponse> {
                 override fun onSuccess(model: UserResponse?, onMore: Boolean) {
                     isPremium = model?.user?.isSubscribed2 ?: false
@@ -84,7 +84,7 @@ class LineUpPresenter @Inject constructor(
                             ?: "")
                 }
             })
-            fetch(lastRequest = false, isAsync = false)
+            fetch(false, false)
         }
     }
 

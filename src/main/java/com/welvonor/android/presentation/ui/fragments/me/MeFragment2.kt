@@ -77,7 +77,7 @@ class MeFragment2 : BaseFragment(), MeView {
         user?.let {
             requireView().findViewById<TextView>(R.id.textName).text = "${it.name}, ${it.age}"
             requireView().findViewById<ImageView>(R.id.avatar).glide(it.avatar?.urlS,
-                    requestOptions = RequestOptions().transforms(CenterCrop(), RoundedCorners(PixelUtil.dpToPx(context, 12))))
+                    options = RequestOptions().transforms(CenterCrop(), RoundedCorners(PixelUtil.dpToPx(context, 12))))
 
             setUpPremiumUser(it)
             setUpBoostUser(it)

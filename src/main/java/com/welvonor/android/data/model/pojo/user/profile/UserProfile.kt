@@ -1,9 +1,8 @@
 package com.welvonor.android.data.model.pojo.user.profile
 
-import android.text.TextUtils
-import com.vallenix.android.domain.login.auth.model.Gender
 import com.welvonor.android.data.model.pojo.edit.ProfileInterest
 import com.welvonor.android.data.model.pojo.edit.ProfileQuiz
+import com.welvonor.android.data.model.pojo.user.Gender
 import com.welvonor.android.data.model.pojo.user.Image
 import com.welvonor.android.data.model.pojo.user.User
 
@@ -32,14 +31,7 @@ class UserProfile(
 ) {
 
     val genderType: Gender
-        get() {
-            if (TextUtils.isEmpty(gender)) return Gender.OTHER
-            return when (gender?.lowercase()) {
-                "male" -> Gender.MALE
-                "female" -> Gender.FEMALE
-                else -> Gender.OTHER
-            }
-        }
+        get() = toUser().genderType
 
     /** The user of this profile for the screens that take a User (calls). */
     fun toUser(): User {

@@ -141,13 +141,13 @@ class SprintActionFragment : BaseFragment(), SprintActionView, ExitSprintDialog.
 
         touch.setCanTouch(false)
 
-        sprintTimer.setEnd {
+        sprintTimer.end = {
             analytics.sendEvent("sprint_tap_missed")
             touch?.setCanTouch(false)
             sprintActionPresenter.skip()
         }
 
-        sprintTimer.setUpdate {
+        sprintTimer.update = {
             progress?.update(it)
         }
 
@@ -155,7 +155,7 @@ class SprintActionFragment : BaseFragment(), SprintActionView, ExitSprintDialog.
             timeLocal?.text = CommonUtils.formatToHHMMSS(it)
         }
 
-        counter.setEnd {
+        counter.end = {
             container?.visibility = View.GONE
             animateInfo()
             sprintTimer.startTimer()

@@ -18,7 +18,7 @@ class SprintReadyPresenter @Inject constructor(
 
     private var sprintId = 0L
 
-    private val callbackSprintAvailable = object : InteractorCallback<SprintAvailableResponse>() {
+    private val callbackSprintAvailable = object : InteractorCallback<SprintAvailableResponse> {
         override fun onSuccess(model: SprintAvailableResponse?, onMore: Boolean) {
             model?.let {
                 sprintId = it.sprint.id
@@ -46,7 +46,7 @@ class SprintReadyPresenter @Inject constructor(
         }
     }
 
-    private val callbackStartSprint = object : InteractorCallback<UserSprint>() {
+    private val callbackStartSprint = object : InteractorCallback<UserSprint> {
         override fun onSuccess(model: UserSprint?, onMore: Boolean) {
             model?.let {
                 mvpView?.startSprint(it)

@@ -18,9 +18,9 @@ class SprintResultAdapter(resultClick: (SprintResult) -> Unit) : BaseAdapter() {
     }
 
     init {
-        delegateAdapters[1002] = SprintResultDelegate(internalResultClick)
-        delegateAdapters[1001] = SprintResultDelegateMutual(internalResultClick)
-        delegateAdapters[1003] = SprintEmptyResultDelegate()
+        delegateAdapters.put(1002, SprintResultDelegate(internalResultClick))
+        delegateAdapters.put(1001, SprintResultDelegateMutual(internalResultClick))
+        delegateAdapters.put(1003, SprintEmptyResultDelegate())
     }
 
     override fun getItemId(position: Int) = items[position].hashCode().toLong()

@@ -1,0 +1,26 @@
+package com.welvonor.android.presentation.ui.fragments.snap_share
+
+import android.view.View
+import android.widget.TextView
+import com.welvonor.android.R
+import com.welvonor.android.data.model.pojo.snap_share.SnapShareResponse
+import javax.inject.Inject
+
+class SnapShareFragment2 : BaseSnapShareFragment() {
+
+    @Inject
+    lateinit var snapSharePresenter: SnapSharePresenter
+
+    override val presenter: SnapSharePresenter
+        get() = snapSharePresenter
+
+    override val layoutId = R.layout.fragment_snap_share2
+
+    override fun bindCard(view: View, response: SnapShareResponse) {
+        view.findViewById<TextView>(R.id.snapSharePercent).text = getString(R.string.snap_share_percent, response.percent)
+    }
+
+    companion object {
+        fun newInstance(response: SnapShareResponse) = SnapShareFragment2().withResponse(response)
+    }
+}
