@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Play Billing Library 1.x purchase record, which no registry serves here at a
  * fitting version (see BillingClient). A purchase is read from the purchase JSON the store signs;
- * the stand-in client itself never reports one.
+ * the stand-in client reports one only when test code says so.
  */
 package com.android.billingclient.api;
 
