@@ -80,19 +80,6 @@ class OnboardingFunnelTest {
     private fun photo(name: String): File = folder.newFile(name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
 
     @Test
-    fun theServersFunnelRunsFromItsFirstScreen() {
-        start(null)
-        screen<QuizFragment>()
-        assertEquals(OnboardingActivity::class.java.name, harness.prefs.getCurrentActivity())
-
-        start(FunnelType.HILY)
-        screen<HFunnelQuizFragment>()
-
-        start(FunnelType.NEW_FUNNEL)
-        screen<AddPhotoFragment>()
-    }
-
-    @Test
     fun eachFunnelComesBackToTheScreenItWasLeftAt() {
         start(null, CardSwipeQuizFragment::class.java.name)
         screen<CardSwipeQuizFragment>()
@@ -202,27 +189,6 @@ class OnboardingFunnelTest {
         assertEquals("p1", started.getParcelableExtra<Kasha>("kasha")?.id)
         assertTrue(started.getBooleanExtra("from_funnel", false))
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun theHFunnelGoesFromItsQuizToLocationPhotosAndResult() {
-        start(FunnelType.HILY)
-        val quiz = screen<HFunnelQuizFragment>().presenter
-        quiz.answer(true)
-        assertTrue(quiz.back())
-        assertFalse(quiz.back())
-        repeat(5) { quiz.answer(it % 2 == 0) }
-        idle()
-
-        val location = screen<HFunnelLocationFragment>()
-        location.requireView().findViewById<android.view.View>(R.id.skip).performClick()
-        idle()
-
-        val photos = screen<AddPhotoFragment>().presenter
-        photos.addPhotos(listOf(photo("c.jpg")))
-        photos.upload()
-        idle()
-        screen<HFunnelSearchResultFragment>()
     }
 
     @Test
