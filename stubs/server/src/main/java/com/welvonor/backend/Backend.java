@@ -57,6 +57,35 @@ public final class Backend {
             }
         }
 
+        /** The moderation removes the main photo of the user with this e-mail (as a moderator would). */
+        public void removeMainPhoto(String email) {
+            synchronized (store) {
+                store.removeMainPhoto(store.byEmail(email));
+            }
+        }
+
+        /** The texts of the messages the user with this id has sent, in every conversation. */
+        public List<String> sentTexts(long userId) {
+            synchronized (store) {
+                List<String> out = new java.util.ArrayList<>();
+                for (Store.Conversation c : store.conversations.values()) {
+                    for (Store.Message m : c.messages) {
+                        if (m.from == userId) {
+                            out.add(m.text);
+                        }
+                    }
+                }
+                return out;
+            }
+        }
+
+        /** For test code only: the payment services (Play, cards) answer with this verifier instead of refusing. */
+        public void verifyPayments(PaymentVerifier verifier) {
+            synchronized (store) {
+                store.payments = verifier;
+            }
+        }
+
         public void stop() {
             server.stop(0);
             pool.shutdownNow();

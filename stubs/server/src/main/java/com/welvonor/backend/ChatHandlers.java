@@ -1,7 +1,7 @@
 /*
  * Part of a small stand-in of the app's backend for running and testing here.
  * Chat: dialogs list, thread messages (text 1, GIF 2, image 3, location 5, sticker 6, ice-breaker 7,
- * video 8/9), read receipts, deleting messages and dialogs, chat requests, top messages, mass
+ * video 8/9, mass message 10), read receipts, deleting messages and dialogs, chat requests, top messages, mass
  * messages, ice-breakers and stickers, and the nodes: the long poll (GET /node.example/?key=<chatSalt>,
  * held up to longPollSeconds, answers a JSON array of events) and POST publish (typing).
  * Messages carry millisecond timestamps that are unique per conversation and serve as message ids.
@@ -190,7 +190,7 @@ final class ChatHandlers {
                 }
             }
         }
-        throw Http.fail(3005, "user_id", "You can write only to your matches. Send a chat request instead");
+        throw Http.fail(1017, "user_id", "You can write only to your matches. Send a chat request instead");
     }
 
     private JsonElement findIn(String list, String id) {
@@ -254,7 +254,7 @@ final class ChatHandlers {
                     throw Http.fail(404, "a", "Unknown ice-breaker");
                 }
                 m.text = ice.getAsJsonObject().get("value").getAsString();
-                m.attach = Http.obj("id", ice.getAsJsonObject().get("id"), "question", m.text);
+                m.attach = Http.obj("id", ice.getAsJsonObject().get("id"), "value", m.text);
                 break;
             }
             case 8:
@@ -390,7 +390,10 @@ final class ChatHandlers {
         return Http.ok();
     }
 
-    /** Sends a catalogue message to people matching the sender's filter who have no conversation yet; once a day. */
+    /**
+     * Sends a catalogue message (type 10) as a chat request to people matching the sender's filter who have no
+     * conversation yet; once a day.
+     */
     private Object massMessage(Http.Req r) {
         JsonElement mm = findIn("massMessages", r.require("message_id"));
         if (mm == null) {
@@ -405,7 +408,7 @@ final class ChatHandlers {
             Store.Conversation c = s.conversation(r.user, u, false);
             if (c == null || c.messages.isEmpty()) {
                 Store.Message m = new Store.Message();
-                m.type = 1;
+                m.type = 10;
                 m.threadType = 103;
                 m.text = mm.getAsJsonObject().get("text").getAsString();
                 s.conversation(r.user, u, true).requestFrom = r.user.id;

@@ -3,7 +3,7 @@
  * Dating: the finder list computed from stored users and the saved filter, like / skip / unlike /
  * rollback with a daily like limit, activity lists (liked me, mutual, my likes, visitors) and their
  * read marks, counters, the daily line-up, boost and video-sprint state, the notification feed,
- * blacklist, complaints, wow likes and the "hot users" of the paywall.
+ * blacklist, complaints, wow likes, the "hot users" of the paywall and the meet-ups a user joined.
  */
 package com.welvonor.backend;
 
@@ -65,11 +65,28 @@ final class DatingHandlers {
         r.user(a, "POST", "utils/request", this::wowLike);
         r.user(a, "DELETE", "utils/request", this::wowDecline);
         r.user(a, "GET", "hotusers", this::hotUsers);
-        // the incoming-call teaser asks for a call a minute after the main screen opens: noted only
-        r.user(a, "GET", "utils/fakecall", req -> {
-            s.record("fakecall", Http.obj("userId", req.user.id));
-            return Http.ok();
-        });
+        r.user(a, "GET", "events/me", this::myEvents);
+        r.user(a, "DELETE", "events", this::leaveEvent);
+        r.user(a, "GET", "utils/fakecall", this::fakeCall);
+    }
+
+    /**
+     * The incoming-call teaser asks for a call a minute after the main screen opens: the nearest
+     * candidate "calls" through the long poll (event type 11 with the caller's name, city and clip;
+     * seed users have no clips, so the caller's photo stands in for it).
+     */
+    private Object fakeCall(Http.Req r) {
+        s.record("fakecall", Http.obj("userId", r.user.id));
+        for (Store.User caller : candidates(r.user, true, Set.of(), true)) {
+            if (caller.avatarId != null) {
+                JsonObject ev = s.event("11", caller, r.user, "", System.currentTimeMillis());
+                ev.addProperty("geo", Views.cityName(s, caller));
+                ev.addProperty("video", Views.photoUrl(s.base, s.photos.get(caller.avatarId), "o"));
+                s.push(r.user.id, ev);
+                break;
+            }
+        }
+        return Http.ok();
     }
 
     // ---------------------------------------------------------------- finder
@@ -508,7 +525,7 @@ final class DatingHandlers {
             if ((less == null || n.id < less) && events.size() < limit) {
                 events.add(Http.obj("id", n.id, "type", n.type, "msg", n.msg, "tokens", Http.tree(n.tokens), "ts", n.ts,
                         "deeplink", n.deeplink, "user", about == null ? null : Views.user(s, r.user, about),
-                        "blur", n.type == 4 && !Store.isPremium(r.user), "hearts", 0, "unblur_method", 2));
+                        "blur", n.type == 4 && !Store.isPremium(r.user), "heartsPrice", 0, "unblurMethod", 2));
             }
         }
         if (less == null && !mine.isEmpty()) {
@@ -602,6 +619,35 @@ final class DatingHandlers {
         Store.Conversation c = s.conversation(from, r.user, false);
         if (c != null && Long.valueOf(from.id).equals(c.requestFrom) && c.messages.isEmpty()) {
             c.deletedFor.add(r.user.id);
+        }
+        return Http.ok();
+    }
+
+    // ---------------------------------------------------------------- meet-ups
+
+    /** The meet-ups the user joined, soonest first; the next page starts after last_ts. */
+    private Object myEvents(Http.Req r) {
+        Long after = r.optLong("last_ts");
+        int limit = r.param("limit") == null ? 15 : Integer.parseInt(r.param("limit"));
+        List<Store.Meetup> mine = new ArrayList<>();
+        for (Store.Meetup m : s.meetups.values()) {
+            if (m.members.contains(r.user.id) && (after == null || m.ts > after)) {
+                mine.add(m);
+            }
+        }
+        mine.sort(Comparator.comparingLong((Store.Meetup m) -> m.ts));
+        JsonArray events = new JsonArray();
+        for (Store.Meetup m : mine.subList(0, Math.min(limit, mine.size()))) {
+            events.add(Http.obj("id", m.id, "name", m.name, "address", m.address, "ts", m.ts,
+                    "photo", Views.photoUrl(s.base, s.photos.get(m.photoId), "b"), "membersCount", m.members.size()));
+        }
+        return Http.obj("events", events);
+    }
+
+    private Object leaveEvent(Http.Req r) {
+        Store.Meetup m = s.meetups.get(r.requireLong("event_id"));
+        if (m == null || !m.members.remove(r.user.id)) {
+            throw Http.fail(404, "event_id", "You have not joined this event");
         }
         return Http.ok();
     }

@@ -162,7 +162,7 @@ final class ProfileHandlers {
                 JsonObject key = k.getAsJsonObject();
                 String v = u.answers.get(key.get("key").getAsString());
                 quiz.add(Http.obj("key", key.get("key"), "name", key.get("name"), "icon", key.get("icon"),
-                        "valueId", v, "value", v == null ? null : Views.answerText(key, v)));
+                        "valueId", v == null ? "" : v, "value", v == null ? "" : Views.answerText(key, v))); // "" = not answered
             }
         }
         JsonArray interests = new JsonArray();
@@ -487,7 +487,9 @@ final class ProfileHandlers {
         String uid = r.param("user_id");
         Store.User owner = uid == null || uid.isEmpty() ? null : s.user(Long.parseLong(uid));
         Store.Photo p = store(part, owner == null ? null : owner.id);
-        if (owner != null && !p.video) {
+        if (owner != null && "3".equals(r.param("type"))) { // the verification selfie (pantomime) waits for a check
+            owner.verificationPhotoId = p.id;
+        } else if (owner != null && !p.video) {
             String order = r.param("order");
             addPhoto(owner, p, order == null ? -1 : Integer.parseInt(order));
         }
@@ -503,6 +505,7 @@ final class ProfileHandlers {
         if (u.avatarId == null || order == 0) {
             u.avatarId = p.id;
         }
+        u.deletedPhotos.clear(); // a new photo answers the moderation notice
     }
 
     private Store.Photo ownPhoto(Http.Req r) {

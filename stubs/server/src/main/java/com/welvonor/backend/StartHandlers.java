@@ -3,8 +3,9 @@
  * Start and config: warm-up (need/force update from the minimum versions in config.json, the node URL
  * as a host the app maps onto backend.url, the upload URL pointing back at this server, the video
  * chat's ICE servers), the paywall descriptor ("kasha") built from kasha.json,
- * payments (billing is not rebuilt: a Play purchase is recorded and answered unverified, card orders
- * are recorded and never approved; the history lists what is held), places (autocomplete, nearby and
+ * payments (Play purchases and card orders are recorded and checked by a PaymentVerifier, which refuses
+ * unless a test installs another; a paid plan grants premium or boosts; saved cards pay in one click;
+ * the history lists what is held; the legacy shop lists shop.json), places (autocomplete, nearby and
  * text search over cities.json, Google Places shapes), and the routes that only record what they get
  * (tracking under any "track..." path, device check, feedback, rating).
  */
@@ -12,6 +13,7 @@ package com.welvonor.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -28,6 +30,7 @@ final class StartHandlers {
     private static final Pattern UA_VERSION = Pattern.compile("version:\\s*([^;)\\s]+)");
 
     private final Store s;
+    private final JsonObject shop = Store.resource("shop.json");
 
     StartHandlers(Store s) {
         this.s = s;
@@ -40,12 +43,15 @@ final class StartHandlers {
         r.user(a, "POST", "payments/gpmarket", this::playPurchase);
         r.user(a, "POST", "payments/solidgate/init_payment", this::initPayment);
         r.open(a, "GET", "payments/solidgate/form/*", this::paymentForm);
+        r.open(a, "POST", "payments/solidgate/form/*", this::payByCard);
         r.user(a, "POST", "payments/solidgate/order_status", this::orderStatus);
-        r.user(a, "GET", "payments/solidgate/cards", req -> Http.obj("cards", new JsonArray()));
+        r.user(a, "GET", "payments/solidgate/cards", req -> Http.obj("cards", Http.tree(s.cards.getOrDefault(req.user.id, List.of()))));
         r.user(a, "POST", "payments/solidgate/recurring", this::recurring);
         r.user(a, "GET", "payments/solidgate/transaction_list", this::transactions);
         r.user(a, "POST", "payments/solidgate/refund", this::refund);
         r.user(a, "GET", "shop/history", this::history);
+        r.user(a, "GET", "shop/hearts", req -> shop(req, "hearts"));
+        r.user(a, "GET", "shop/features", req -> shop(req, "features"));
         r.open(Router.MAPS, "GET", "maps/api/place/findplacefromtext/json", this::findPlace);
         r.open(Router.MAPS, "GET", "maps/api/place/nearbysearch/json", this::nearby);
         r.open(Router.MAPS, "GET", "maps/api/place/textsearch/json", this::textSearch);
@@ -53,7 +59,7 @@ final class StartHandlers {
         r.open(a, "GET", "track*", this::track);
         r.user(a, "POST", "utils/verify", req -> keep(req, "verify"));
         r.user(a, "POST", "utils/feedback", this::feedback);
-        r.user(a, "POST", "rate", this::rate);
+        r.open(a, "POST", "rate", this::rate); // the app rates right after user/remove, its session gone
     }
 
     // ---------------------------------------------------------------- warm-up
@@ -102,7 +108,7 @@ final class StartHandlers {
         return Http.obj("needUpdate", need, "forceUpdate", force, "datePattern", s.cfgString("datePattern"),
                 "loginType", 1, "stickersRevision", s.cfgInt("stickersRevision"),
                 "nodeUrl", "https://" + Router.NODE + "/", "webRtc", Http.obj("servers", s.config.get("webRtcServers")),
-                "uploadPhotoUrl", s.base + "/" + Router.UPLOAD + "/",
+                "uploadPhotoUrl", "https://" + Router.UPLOAD + "/", // the app maps the host onto backend.url
                 "uploadPhotoPk", s.cfgString("uploadKey"),
                 "regTypes", s.config.get("regTypes"), "advertCounter", 0,
                 "userFunnel", r.user != null ? r.user.funnel : s.cfgString("funnel"), "nearbyEnabled", false);
@@ -147,6 +153,11 @@ final class StartHandlers {
                     if (f.getKey().equals("gender")) {
                         continue;
                     }
+                    if (f.getKey().startsWith("promoFeature") && Store.isPremium(u)) {
+                        // subscribers are offered no promos of premium features
+                        out.add(f.getKey(), JsonNull.INSTANCE);
+                        continue;
+                    }
                     out.add(f.getKey(), f.getValue().isJsonObject() ? h.expand(f.getValue().getAsJsonObject()) : f.getValue());
                 }
                 return out;
@@ -175,7 +186,10 @@ final class StartHandlers {
 
     // ---------------------------------------------------------------- payments
 
-    /** Checks the Play purchase is well formed and for a known product, keeps it, and answers it unverified. */
+    /**
+     * Checks the Play purchase is well formed and for a known product, has Google Play verify it (the
+     * verifier refuses unless a test installed another), keeps it, and grants the plan when verified.
+     */
     private Object playPurchase(Http.Req r) {
         String info = r.require("purchase_info");
         JsonObject purchase;
@@ -189,9 +203,28 @@ final class StartHandlers {
             throw Http.fail(4000, "purchase_info", "Unknown product or missing purchase token");
         }
         JsonElement ctx = r.json != null ? r.json.get("context") : Http.tree(r.param("context"));
+        boolean paid = s.payments.paid("play", productId, purchase.get("purchaseToken").getAsString());
         s.record("purchase", Http.obj("userId", r.user.id, "productId", productId, "orderId", purchase.get("orderId"),
-                "purchaseToken", purchase.get("purchaseToken"), "context", ctx, "status", "unverified"));
-        throw Http.fail(4001, "purchase_info", "The purchase could not be verified");
+                "purchaseToken", purchase.get("purchaseToken"), "context", ctx, "status", paid ? "verified" : "unverified"));
+        if (!paid) {
+            throw Http.fail(4001, "purchase_info", "The purchase could not be verified");
+        }
+        grant(r.user, product(productId));
+        return Http.ok();
+    }
+
+    /** What a paid plan gives: its boosts, or premium (for its days, if it has any). */
+    private static void grant(Store.User u, JsonObject plan) {
+        JsonObject features = plan.getAsJsonObject("features");
+        if (features != null && features.has("boosts")) {
+            u.boostCount += features.get("boosts").getAsInt();
+            return;
+        }
+        u.sku = plan.get("sku").getAsString();
+        int days = plan.get("duration").getAsInt();
+        if (days > 0) {
+            u.vipTo = Math.max(u.vipTo, Store.now()) + days * 86400L;
+        }
     }
 
     private Object initPayment(Http.Req r) {
@@ -210,22 +243,60 @@ final class StartHandlers {
         return Http.obj("formUrl", pay, "orderId", orderId, "successUrl", pay + "/success", "failUrl", pay + "/fail");
     }
 
-    /** The card form the app opens: card payments are not processed here, so the order is declined. */
-    private Object paymentForm(Http.Req r) {
+    private JsonObject formOrder(Http.Req r) {
         String rest = r.path.substring("payments/solidgate/form/".length());
-        String orderId = rest.contains("/") ? rest.substring(0, rest.indexOf('/')) : rest;
-        JsonObject order = s.orders.get(orderId);
+        JsonObject order = s.orders.get(rest.contains("/") ? rest.substring(0, rest.indexOf('/')) : rest);
         if (order == null) {
             throw Http.status(404, "Unknown order");
         }
-        if ("created".equals(order.get("status").getAsString())) {
-            order.addProperty("status", "declined");
+        return order;
+    }
+
+    private static Http.Raw page(String body) {
+        return new Http.Raw("text/html; charset=utf-8", ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The card form the app opens for an order still to pay (its success/fail pages and a paid order show the status). */
+    private Object paymentForm(Http.Req r) {
+        JsonObject order = formOrder(r);
+        String orderId = order.get("orderId").getAsString();
+        String status = order.get("status").getAsString();
+        if (!"created".equals(status) || r.path.endsWith("/success") || r.path.endsWith("/fail")) {
+            return page("<p>Order " + orderId + ": " + status + "</p>");
         }
-        String fail = s.base + "/" + Router.APP + "/payments/solidgate/form/" + orderId + "/fail";
-        String html = "<html><body><p>Card payments are not processed on this server.</p>"
-                + "<p>Order " + orderId + ": " + order.get("status").getAsString() + "</p>"
-                + "<a href=\"" + fail + "\">Back</a></body></html>";
-        return new Http.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        return page("<p>" + order.get("amount").getAsString() + " " + order.get("currency").getAsString() + "</p>"
+                + "<form method=\"post\" action=\"" + s.base + "/" + Router.APP + "/payments/solidgate/form/" + orderId + "\">"
+                + "<input name=\"card_number\"><input name=\"exp_date\" placeholder=\"MM/YY\"><input name=\"cvv\">"
+                + "<button type=\"submit\">Pay</button></form>");
+    }
+
+    /**
+     * The filled card form: the card processor (the verifier, which refuses unless a test installed
+     * another) approves or declines the order; an approved card is saved and the plan granted. The
+     * answer sends the form on to the order's success or fail page.
+     */
+    private Object payByCard(Http.Req r) {
+        JsonObject order = formOrder(r);
+        String orderId = order.get("orderId").getAsString();
+        if ("created".equals(order.get("status").getAsString())) {
+            String number = r.require("card_number").replaceAll("\\s", "");
+            boolean paid = number.matches("\\d{12,19}") && s.payments.paid("card", order.get("sku").getAsString(), orderId);
+            order.addProperty("status", paid ? "approved" : "declined");
+            if (paid) {
+                Store.User u = s.users.get(order.get("userId").getAsLong());
+                String brand = number.startsWith("4") ? "Visa" : number.startsWith("5") ? "Mastercard" : "Card";
+                String last4 = "**** " + number.substring(number.length() - 4);
+                order.addProperty("cardBank", brand + " " + last4);
+                List<JsonObject> cards = s.cards.computeIfAbsent(u.id, k -> new ArrayList<>());
+                if (cards.stream().noneMatch(c -> c.get("number").getAsString().equals(last4))) {
+                    cards.add(Http.obj("id", s.cards.values().stream().mapToInt(List::size).sum() + 1, "brand", brand, "number", last4));
+                }
+                grant(u, product(order.get("sku").getAsString()));
+            }
+        }
+        String next = s.base + "/" + Router.APP + "/payments/solidgate/form/" + orderId
+                + ("approved".equals(order.get("status").getAsString()) ? "/success" : "/fail");
+        return page("<meta http-equiv=\"refresh\" content=\"0;url=" + next + "\"><a href=\"" + next + "\">Continue</a>");
     }
 
     private JsonObject ownOrder(Http.Req r) {
@@ -240,11 +311,25 @@ final class StartHandlers {
         return Http.obj("status", ownOrder(r).get("status").getAsString());
     }
 
+    /** One-click payment with a saved card: a new order the card processor approves or declines. */
     private Object recurring(Http.Req r) {
-        if (product(r.require("product_id")) == null) {
+        JsonObject plan = product(r.require("product_id"));
+        if (plan == null) {
             throw Http.fail(4000, "product_id", "Unknown product");
         }
-        throw Http.fail(4002, "card_id", "No saved card with this id");
+        String cardId = r.require("card_id");
+        JsonObject card = s.cards.getOrDefault(r.user.id, List.of()).stream()
+                .filter(c -> c.get("id").getAsString().equals(cardId)).findFirst()
+                .orElseThrow(() -> Http.fail(4002, "card_id", "No saved card with this id"));
+        JsonObject order = (JsonObject) initPayment(r);
+        JsonObject held = s.orders.get(order.get("orderId").getAsString());
+        boolean paid = s.payments.paid("card", held.get("sku").getAsString(), held.get("orderId").getAsString());
+        held.addProperty("status", paid ? "approved" : "declined");
+        held.addProperty("cardBank", card.get("brand").getAsString() + " " + card.get("number").getAsString());
+        if (paid) {
+            grant(r.user, plan);
+        }
+        return Http.obj("orderId", held.get("orderId").getAsString());
     }
 
     private List<JsonObject> ordersOf(Store.User u) {
@@ -274,6 +359,25 @@ final class StartHandlers {
         }
         o.addProperty("refundStatus", "created");
         return Http.ok();
+    }
+
+    /** The legacy shop (shop.json): its packages (of the slot's feature when one names it) and the prices in hearts. */
+    private Object shop(Http.Req r, String list) {
+        String slot = r.param("slot");
+        JsonArray all = shop.getAsJsonArray(list);
+        boolean bySlot = false;
+        for (JsonElement e : all) {
+            bySlot |= slot != null && e.getAsJsonObject().has("feature") && e.getAsJsonObject().get("feature").getAsString().equals(slot);
+        }
+        JsonArray packages = new JsonArray();
+        for (JsonElement e : all) {
+            if (!bySlot || e.getAsJsonObject().get("feature").getAsString().equals(slot)) {
+                packages.add(e.deepCopy());
+            }
+        }
+        s.record("shop", Http.obj("userId", r.user.id, "list", list, "slot", slot, "pageView", r.param("page_view"),
+                "ctx", r.param("ctx")));
+        return Http.obj("packages", packages, "features", shop.getAsJsonObject("prices"));
     }
 
     private Object history(Http.Req r) {

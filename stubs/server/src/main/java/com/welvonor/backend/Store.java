@@ -63,6 +63,8 @@ final class Store {
         String status = "active";
         final List<Long> photos = new ArrayList<>();
         Long avatarId;
+        final List<Long> deletedPhotos = new ArrayList<>(); // removed by the moderation, until the owner adds a photo
+        Long verificationPhotoId;
         final Map<String, String> answers = new LinkedHashMap<>();
         final Set<Integer> interests = new LinkedHashSet<>();
         final JsonObject filter = new JsonObject();
@@ -156,6 +158,16 @@ final class Store {
         String deeplink;
     }
 
+    /** A meet-up users can join (events.json); ts = its start, unix seconds. */
+    static final class Meetup {
+        long id;
+        String name;
+        String address;
+        long photoId;
+        long ts;
+        final Set<Long> members = new LinkedHashSet<>();
+    }
+
     static final class City {
         String id;
         String name;
@@ -189,6 +201,10 @@ final class Store {
     final Map<String, List<String>> outbox = new HashMap<>();
     final Map<String, List<JsonObject>> records = new LinkedHashMap<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    final Map<Long, List<JsonObject>> cards = new HashMap<>();
+    /** Takes or refuses payments (see PaymentVerifier); only tests install one that takes them. */
+    PaymentVerifier payments = PaymentVerifier.REFUSE;
+    final Map<Long, Meetup> meetups = new LinkedHashMap<>();
 
     /** Absolute base of this server (http://127.0.0.1:PORT), set once the port is bound; URLs are built on it. */
     String base = "";
@@ -205,6 +221,21 @@ final class Store {
             cities.put(c.id, c);
         }
         seed(resource("users.json"));
+        for (JsonElement e : resource("events.json").getAsJsonArray("events")) {
+            JsonObject o = e.getAsJsonObject();
+            Meetup m = new Meetup();
+            m.id = o.get("id").getAsLong();
+            m.name = o.get("name").getAsString();
+            m.address = o.get("address").getAsString();
+            m.ts = now() + 86400L * o.get("inDays").getAsInt();
+            Photo p = newPhoto(0L); // owned by no user: none can claim it as his
+            p.color = o.get("photo").getAsString();
+            m.photoId = p.id;
+            for (JsonElement id : o.getAsJsonArray("members")) {
+                m.members.add(id.getAsLong());
+            }
+            meetups.put(m.id, m);
+        }
     }
 
     static JsonObject resource(String name) {
@@ -291,7 +322,7 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("messages")) {
             JsonArray m = e.getAsJsonArray();
             Message msg = new Message();
-            msg.type = 1;
+            msg.type = m.size() > 3 ? m.get(3).getAsInt() : 1;
             msg.text = m.get(2).getAsString();
             msg.threadType = 1;
             addMessage(users.get(m.get(0).getAsLong()), users.get(m.get(1).getAsLong()), msg);
@@ -460,6 +491,16 @@ final class Store {
     /** Another user can be shown to the viewer at all. */
     boolean visible(User viewer, User other) {
         return viewer.id != other.id && "active".equals(other.status) && !blocked(viewer, other);
+    }
+
+    /** The moderation removes the user's main photo: it leaves the profile and is listed to its owner. */
+    void removeMainPhoto(User u) {
+        if (u.avatarId == null) {
+            return;
+        }
+        u.photos.remove(u.avatarId);
+        u.deletedPhotos.add(u.avatarId);
+        u.avatarId = u.photos.isEmpty() ? null : u.photos.get(0);
     }
 
     Photo newPhoto(Long owner) {

@@ -95,6 +95,11 @@ final class Views {
             o.addProperty("loginSource", u.loginSource);
             o.addProperty("trial", false);
             o.addProperty("ok", 1);
+            JsonArray deleted = new JsonArray();
+            for (long id : u.deletedPhotos) {
+                deleted.add(image(s, s.photos.get(id)));
+            }
+            o.add("deletedPhotos", deleted);
             o.add("kasha", StartHandlers.master(s, u));
             int mutuals = 0;
             for (Store.Activity a : s.activity) {
@@ -169,8 +174,8 @@ final class Views {
                 String name = key.get("key").getAsString();
                 String value = u.answers.get(name);
                 if (value != null && !value.isEmpty()) {
-                    quiz.add(Http.obj("id", Math.abs(name.hashCode()), "key", name, "valueId", value,
-                            "value", answerText(key, value), "icon", key.get("icon").getAsString()));
+                    quiz.add(Http.obj("id", Math.abs(name.hashCode()), "key", name, "name", key.get("name").getAsString(),
+                            "valueId", value, "value", answerText(key, value), "icon", key.get("icon").getAsString()));
                 }
             }
         }
@@ -180,7 +185,9 @@ final class Views {
                 "id", u.id,
                 "name", u.name,
                 "age", Store.age(u),
+                "gender", u.gender,
                 "about", u.about,
+                "avatar", avatar(s, u),
                 "geoPlace", c == null ? null : c.name + ", " + c.state,
                 "isBoosted", s.isBoosted(u),
                 "isPremium", Store.isPremium(u),
