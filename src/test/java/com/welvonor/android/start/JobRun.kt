@@ -33,7 +33,15 @@ class JobRun {
     init {
         // a process holds one LocalBroadcastManager; Robolectric keeps it from the previous test's Application
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        // Retrofit picks its platform once by the VM's name: as on a device, its callbacks come on this main thread
+        val platform = Class.forName("retrofit2.Platform", true, JobRun::class.java.classLoader).getDeclaredField("PLATFORM")
+        val android = Class.forName("retrofit2.Platform\$Android", true, JobRun::class.java.classLoader).getDeclaredConstructor()
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), android.apply { isAccessible = true }.newInstance())
     }
+
+    /** Intents the app started that no activity of this host takes (store pages, other apps). */
+    val outside = mutableListOf<Intent>()
 
     /** The activity on top. */
     val top: Activity get() = opened.last().get()
@@ -82,9 +90,13 @@ class JobRun {
         while (System.currentTimeMillis() - lastChange < quietMs && System.currentTimeMillis() - started < limitMs) {
             main.idleFor(Duration.ofMillis(50))
             val next = shadowOf(app).nextStartedActivity
+            if (next != null && next.resolveActivity(app.packageManager) == null) outside += next
             if (next != null && next.resolveActivity(app.packageManager) != null) {
                 opened.lastOrNull()?.pause()?.stop()
                 launch(next)
+                lastChange = System.currentTimeMillis()
+            } else if (opened.size > 1 && opened.last().get().isFinishing) {
+                back()
                 lastChange = System.currentTimeMillis()
             }
             Thread.sleep(50)
@@ -124,6 +136,21 @@ class JobRun {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
         System.clearProperty("backend.url")
+    }
+
+    /** The finished top activity goes: the one below gets its result (where it asked for one) and comes back. */
+    private fun back() {
+        val done = opened.removeAt(opened.size - 1)
+        val below = opened.last()
+        runCatching { done.pause() }
+        val result = shadowOf(done.get())
+        runCatching { shadowOf(below.get()).receiveResult(done.get().intent, result.resultCode, result.resultIntent) }
+        when ((below.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState) {
+            androidx.lifecycle.Lifecycle.State.CREATED -> below.restart().resume()
+            androidx.lifecycle.Lifecycle.State.STARTED -> below.resume()
+            else -> Unit
+        }
+        runCatching { done.stop().destroy() }
     }
 
     private fun launch(intent: Intent) {
