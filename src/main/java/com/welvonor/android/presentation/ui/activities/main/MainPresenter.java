@@ -37,6 +37,7 @@ import com.welvonor.android.data.model.pojo.user.User;
 import com.welvonor.android.data.model.pojo.user.UserResponse;
 import com.welvonor.android.data.remote.ApiService;
 import com.welvonor.android.data.remote.AuthService;
+import com.welvonor.android.data.service.LongPollingService;
 import com.welvonor.android.data.throwable.ServerResponseThrowable;
 import com.welvonor.android.domain.BoostInteractor;
 import com.welvonor.android.domain.CountersInteractor;
@@ -286,8 +287,9 @@ public class MainPresenter extends BasePresenter<MainView, MainRouter> {
         }
     }
 
-    /** Reconnects the live events and refreshes the owner (his account state is checked then). */
+    /** Starts (or reconnects) the live events and refreshes the owner (his account state is checked then). */
     public void onStart() {
+        mContext.startService(new Intent(mContext, LongPollingService.class));
         AppDelegate.getBus().post(new LPEvents.Connect());
         mMeInteractor.fetch(false, true);
     }
@@ -499,7 +501,12 @@ public class MainPresenter extends BasePresenter<MainView, MainRouter> {
                 loadCounters();
                 break;
             default:
-                if (TextUtils.isDigitsOnly(type) && fromOther && event.optLong("r") == mDatabaseHelper.getOwnerId()) {
+                if (Constants.SOCKET_TYPE_FAKE_CALL.equals(type) && event.has("video")) {
+                    // the incoming-call teaser the call timer asked for (a message of type 11 has no clip)
+                    if (isRouterAttached()) {
+                        getRouter().showCallInActivity(event.getLong("s"), event.optString("n"), event.optString("geo"), event.getString("video"));
+                    }
+                } else if (TextUtils.isDigitsOnly(type) && fromOther && event.optLong("r") == mDatabaseHelper.getOwnerId()) {
                     mUnreadMessages++;
                     showCounters();
                 }

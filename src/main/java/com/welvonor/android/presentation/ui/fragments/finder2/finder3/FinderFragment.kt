@@ -11,6 +11,7 @@ import com.vallenix.android.presentation.utils.extension.ImagePrefetcher
 import com.vallenix.android.presentation.utils.extension.inflate
 import com.vallenix.android.presentation.utils.extension.snack
 import com.welvonor.android.R
+import com.welvonor.android.presentation.ui.activities.boost.bottom_sheet.BottomBoostTimerDialog
 import com.welvonor.android.data.local.PreferencesHelper
 import com.welvonor.android.data.model.pojo.finder.UserCard
 import com.welvonor.android.presentation.ui.dialogs.FinderFilterBottomSheetDialog
@@ -265,7 +266,7 @@ class FinderFragment : BaseFragment(), FinderView, CardStackView.Listener {
     private fun onBoostClick() {
         analytics.sendEvent("app_finder_boost_pressed")
         if (boostTime.visibility == View.VISIBLE) {
-            view?.snack(getString(R.string.finder_boost_running))
+            BottomBoostTimerDialog().show(childFragmentManager, BottomBoostTimerDialog::class.java.simpleName)
         } else {
             val boosts = mDatabaseHelper.ownerUser?.boostCount ?: 0
             mainRouter.showFeaturePromo(if (boosts > 0) PromoFeatureType.BOOST_1 else PromoFeatureType.BOOST_2)

@@ -18,19 +18,22 @@ import com.vallenix.android.presentation.utils.extension.glide
 import com.vallenix.android.presentation.utils.extension.inflate
 import com.welvonor.android.R
 import com.welvonor.android.data.model.pojo.user.Image
+import com.welvonor.android.presentation.ui.activities.crop.CropAvatarActivity
+import com.welvonor.android.presentation.ui.activities.main.MainActivity
 import com.welvonor.android.presentation.ui.fragments.BaseFragment
 import com.welvonor.android.presentation.ui.fragments.me.edit.TextEditorFragment
 import com.welvonor.android.presentation.ui.fragments.me.edit2.dialog.EditPhotoDialog
 import com.welvonor.android.presentation.ui.fragments.me.edit2.edit_variants.EditVariantsFragment
 import com.welvonor.android.presentation.ui.fragments.me.edit2.model.EditBasicInfo
 import com.welvonor.android.presentation.ui.fragments.me.edit2.model.EditVariant
+import com.welvonor.android.presentation.ui.fragments.photo.verification.PhotoStartVerificationFragment
 import com.welvonor.android.presentation.ui.routing.Router
 import com.welvonor.android.presentation.ui.utils.UploadServiceViewHandler
 import javax.inject.Inject
 
 /**
  * The owner's profile editor: photos (tap one to replace the main photo or delete another, add new
- * ones), name, about and the answers to the profile questions.
+ * ones), name, about, the answers to the profile questions and the photo verification.
  */
 class EditProfileFragment2 : BaseFragment(), EditProfileView2, EditPhotoDialog.Listener,
     EditVariantsFragment.OnVariantSelected {
@@ -64,6 +67,7 @@ class EditProfileFragment2 : BaseFragment(), EditProfileView2, EditPhotoDialog.L
         view.findViewById<View>(R.id.containerAbout).setOnClickListener {
             openTextEditor(about, getString(R.string.edit_profile_about), ABOUT_MAX_LENGTH) { editProfilePresenter2.saveAbout(it) }
         }
+        view.findViewById<View>(R.id.containerVerification).setOnClickListener { openVerification() }
         activity?.let { uploadServiceViewHandler.connectToActivity(it) }
         editProfilePresenter2.attachView(this)
     }
@@ -118,6 +122,11 @@ class EditProfileFragment2 : BaseFragment(), EditProfileView2, EditPhotoDialog.L
         Toast.makeText(requireContext(), R.string.edit_profile_error, Toast.LENGTH_SHORT).show()
     }
 
+    /** A new main photo is the avatar: its face is cropped next, as after setting an avatar in the photo viewer. */
+    override fun cropAvatar(photo: Image) {
+        CropAvatarActivity.newInstance(requireContext(), photo)
+    }
+
     override fun editMainPhoto() {
         choosePhoto(true)
     }
@@ -151,6 +160,12 @@ class EditProfileFragment2 : BaseFragment(), EditProfileView2, EditPhotoDialog.L
 
     private fun openTextEditor(text: String, title: String, maxLength: Int, onEdit: (String) -> Unit) {
         (activity as? Router)?.stackFragment(TextEditorFragment.newInstance(text, title, maxLength) { onEdit(it) }, true)
+    }
+
+    // The photo moderation notice waits while the verification is shown (its last step ends it)
+    private fun openVerification() {
+        (activity as? MainActivity)?.setVerification(true)
+        (activity as? Router)?.stackFragment(PhotoStartVerificationFragment.getInstance(null), true)
     }
 
     private fun openVariants(pos: Int, info: EditBasicInfo) {

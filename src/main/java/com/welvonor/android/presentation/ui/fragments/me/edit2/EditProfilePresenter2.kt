@@ -5,6 +5,7 @@ import com.welvonor.android.data.model.pojo.edit.EditProfileInfo
 import com.welvonor.android.data.model.pojo.edit.SaveProfileRequest
 import com.welvonor.android.data.model.pojo.user.Image
 import com.welvonor.android.data.service.UploadService
+import com.welvonor.android.data.service.UploadStateError
 import com.welvonor.android.data.service.UploadStateSuccess
 import com.welvonor.android.domain.DeletePhotoInteractor
 import com.welvonor.android.domain.GetEditProfileInteractor
@@ -40,6 +41,7 @@ class EditProfilePresenter2 @Inject constructor(
     private var basicInfo: List<EditBasicInfo> = emptyList()
 
     private var uploadDisposable: Disposable? = null
+    private var cropMainAfterUpload = false
 
     override fun attachView(mvpView: EditProfileView2?) {
         super.attachView(mvpView)
@@ -53,6 +55,10 @@ class EditProfilePresenter2 @Inject constructor(
                     EditBasicInfo(it.key.orEmpty(), it.name.orEmpty(), it.valueId, it.value, imageResourceRetriever.retrieveImageRes(it.icon))
                 }
                 showAll()
+                if (cropMainAfterUpload && isViewAttached) {
+                    cropMainAfterUpload = false
+                    photos.firstOrNull()?.let { mvpView?.cropAvatar(it) }
+                }
             }
 
             override fun onFailure(throwable: Throwable?) {
@@ -66,9 +72,9 @@ class EditProfilePresenter2 @Inject constructor(
         getEditProfileInteractor.fetch(false)
         uploadDisposable = uploadService.stateListener
             .skip(1)
-            .filter { it == UploadStateSuccess }
+            .filter { it == UploadStateSuccess || it == UploadStateError }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { getEditProfileInteractor.fetch(false) }
+            .subscribe { if (it == UploadStateSuccess) getEditProfileInteractor.fetch(false) else cropMainAfterUpload = false }
     }
 
     override fun detachView() {
@@ -79,8 +85,12 @@ class EditProfilePresenter2 @Inject constructor(
         saveProfileInteractor.cancel()
     }
 
-    /** Uploads [file] as a new photo, or as the main one (in front of the others) when [asMain]. */
+    /**
+     * Uploads [file] as a new photo, or as the main one (in front of the others, the avatar) when
+     * [asMain]; a new main photo goes on to the face crop once the profile is reloaded.
+     */
     fun uploadPhoto(file: File, asMain: Boolean) {
+        cropMainAfterUpload = asMain
         uploadService.upload(file, if (asMain) 0 else -1)
     }
 

@@ -10,4 +10,5 @@ interface EditProfileView2 : View {
     fun setBasicInfo(basicInfo: List<EditBasicInfo>)
     fun toggleProgress(show: Boolean)
     fun showError()
+    fun cropAvatar(photo: Image)
 }
