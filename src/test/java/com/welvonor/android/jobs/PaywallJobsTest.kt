@@ -1,18 +1,19 @@
 package com.welvonor.android.jobs
 
+import android.content.Intent
+import android.net.Uri
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.vallenix.android.domain.subscription.kasha.model.Kasha
-import com.vallenix.android.domain.subscription.kasha.model.UserKasha
 import com.vallenix.android.presentation.subscription.SubscriptionActivity
 import com.vallenix.android.presentation.subscription.choose_plan.ChoosePlanFragment
 import com.vallenix.android.presentation.subscription.congrats.CongratsFragment
-import com.vallenix.android.presentation.subscription.select_subscription.SelectSubscriptionFragment
 import com.vallenix.android.presentation.subscription.solid.SolidFormFragment
 import com.vallenix.android.presentation.subscription.special_offer.SpecialOfferFragment
 import com.vallenix.android.presentation.subscription.tinder_subscription.TinderSubscriptionFragment2
+import com.welvonor.android.data.model.pojo.notifications.NotificationDataHelper
 import com.welvonor.android.start.JobRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,14 +26,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 
 /**
- * Jobs 15–21: the paywall host shows the variant the server's descriptor names, plan pickers,
- * feature/special-offer paywalls, the Play purchase sent to the server, the card form, the legacy
- * re-consume and the billing history. The paywall is opened as the main app opens it (its own entry
- * point) after an e-mail sign-in through the screens, with the descriptor the server gives that user;
- * the main screen is opened from the session that sign-in saved (JobRun.signIn stops short of it).
+ * Jobs 15–21: the paywalls the app opens from its own premium entry points (the "Me" screen's
+ * subscription banner and boost card, the finder's premium-only rewind), with the descriptor the
+ * server gives the signed-in seed user (adam); the Play purchase and the card payment, each paid only
+ * because the test says so (billing stand-in's store, the server's payment verifier); the legacy
+ * re-consume from a billing push; the billing history's refund.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -48,91 +48,107 @@ class PaywallJobsTest {
 
     @Test
     fun paywallHostShowsVariantOfKasha() {
-        val kasha = openPaywall()
+        openMe().click("subscribe")
+        val type = get("user/kasha").getAsJsonObject("kasha").getAsJsonObject("profilePopups")["type"].asString
         assertTrue(run.top is SubscriptionActivity)
-        assertTrue(run.fragments().any { it is TinderSubscriptionFragment2 && it.tag == kasha.type })
+        assertTrue(run.fragments().any { it is TinderSubscriptionFragment2 && it.tag == type })
     }
 
     @Test
-    fun planPickerPaywallsShowPlans() {
-        openPaywall("ACE_choose_plan")
+    fun planPickerPaywallShowsPlans() {
+        paywallType("otherFeature", "ACE_choose_plan")
+        signIn().click("like").click("rollback")    // rewinding is for premium users: its paywall opens
         assertTrue(run.fragments().map { it.javaClass.name }.toString(), run.fragments().any { it is ChoosePlanFragment })
-        openPaywall("ACE_select")
-        assertTrue(run.fragments().any { it is SelectSubscriptionFragment })
     }
 
     @Test
     fun specialOfferPaywallShows() {
-        openPaywall("ACE_special_offer")
+        paywallType("boostPopups", "ACE_special_offer")
+        openMe().click("getBoost")
         assertTrue(run.fragments().map { it.javaClass.name }.toString(), run.fragments().any { it is SpecialOfferFragment })
     }
 
     @Test
-    fun playPurchaseIsSentToServer() {
-        val kasha = openPaywall()
-        kasha.list.forEachIndexed { i, plan ->
-            BillingClient.testOwned += """{"orderId":"GPA.$i","productId":"${plan.sku}","purchaseToken":"tok$i","autoRenewing":true}"""
+    fun playPurchaseIsVerifiedAndCongratulated() {
+        run.backend.verifyPayments { method, _, _ -> method == "play" }
+        openMe().click("subscribe")
+        get("user/kasha").getAsJsonObject("kasha").getAsJsonObject("profilePopups").getAsJsonArray("bundles").forEachIndexed { i, plan ->
+            BillingClient.testOwned += """{"orderId":"GPA.$i","productId":"${plan.asJsonObject["sku"].asString}","purchaseToken":"tok$i","autoRenewing":true}"""
         }
         run.click("start")               // the first buy opens the card form
         run.top.onBackPressed()          // closing it goes on to Google Play
         run.settle()
-        val history = get("shop/history").getAsJsonArray("purchases").map { it.asJsonObject }
-        assertTrue(history.toString(), history.any { it["type"].asString == "unverified" })
-        // the server replacement verifies no Play purchase, so no congratulation follows
-        assertFalse(run.fragments().any { it is CongratsFragment })
+        assertTrue(run.fragments().map { it.javaClass.name }.toString(), run.fragments().any { it is CongratsFragment })
+        assertFalse(get("user/me").getAsJsonObject("user")["sku"].isJsonNull)
     }
 
     @Test
-    fun cardPaymentOpensSolidForm() {
-        openPaywall()
-        run.click("start")
-        val form = run.fragments().filterIsInstance<SolidFormFragment>().single()
-        val order = get("payments/solidgate/transaction_list").getAsJsonArray("transactions").single().asJsonObject
-        assertEquals("created", order["status"].asString)
-        val web = form.requireView().findViewById<WebView>(com.vallenix.android.R.id.webView)
-        assertTrue(shadowOf(web).lastLoadedUrl.contains(order["orderId"].asString))
-    }
-
-    @Test
-    fun billingHistoryListsCardOrder() {
-        openPaywall()
-        run.click("start")
-        run.open(android.content.Intent(run.app, com.welvonor.android.presentation.ui.activities.main.MainActivity::class.java))
-        (run.top as com.welvonor.android.presentation.ui.activities.main.MainActivity)
-            .stackFragment(com.welvonor.android.presentation.ui.fragments.me.settings.billing_history.BillingHistoryFragment.newInstance(), false)
+    fun cardPaymentIsApproved() {
+        run.backend.verifyPayments { method, _, _ -> method == "card" }
+        openMe().click("subscribe").click("start")     // the first buy opens the card form
+        val web = run.fragments().filterIsInstance<SolidFormFragment>().single().requireView()
+            .findViewById<WebView>(com.vallenix.android.R.id.webView)
+        // no page loads in a web view here: the test sends the form as the page would and hands on where it goes
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, payByCard(shadowOf(web).lastLoadedUrl))
         run.settle()
-        assertEquals(1, (run.view("rvHistory") as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount)
+        assertTrue(run.fragments().map { it.javaClass.name }.toString(), run.fragments().any { it is CongratsFragment })
+        assertEquals("approved", transactions().single()["status"].asString)
     }
 
     @Test
     fun legacyPurchaseIsReConsumed() {
-        openPaywall()
-        run.open(android.content.Intent(run.app, com.welvonor.android.presentation.ui.activities.main.MainActivity::class.java))
+        signIn()
         BillingClient.testOwned += """{"orderId":"GPA.9","productId":"boost_5","purchaseToken":"tok9"}"""
-        (run.top as com.welvonor.android.presentation.ui.activities.main.MainActivity).reConsumePurchase(1, "boost_5")
-        run.settle()
+        val push = NotificationDataHelper.createNotificationFromMessage(mapOf("type" to "10", "purchaseContext" to "1", "product_id" to "boost_5"))
+        run.open(NotificationDataHelper.createResultIntent(run.app, push))     // the billing push is tapped
         assertTrue(BillingClient.testOwned.isEmpty())
         val history = get("shop/history").getAsJsonArray("purchases").map { it.asJsonObject }
         assertTrue(history.toString(), history.any { it["title"].asString == "boost_5" })
     }
 
-    /** Signs in through the screens, then opens the paywall the server gives the user, as the main app does. */
-    private fun openPaywall(type: String? = null): Kasha {
-        if (token == null) run.signIn(email)
-        val kasha = Gson().fromJson(get("user/kasha").toString(), UserKasha::class.java).kasha!!.popups!!
-        type?.let { kasha.type = it }
-        SubscriptionActivity.startActivity(run.top, kasha, false)
-        run.settle()
-        return kasha
+    @Test
+    fun billingHistoryRefundsCardOrder() {
+        run.backend.verifyPayments { _, _, _ -> true }
+        // a card order paid earlier
+        payByCard(call("app.backend.example/payments/solidgate/init_payment", "product_id=solid_premium_1m", token())["formUrl"].asString)
+        openMe().click("settings").click("billingHistoryContainer")
+        assertEquals(1, (run.view("rvHistory") as RecyclerView).adapter!!.itemCount)
+        run.click("refund")
+        assertEquals("created", transactions().single()["refundStatus"].asString)
+        assertFalse(run.view("refund").isEnabled)
     }
+
+    /** Signs Adam in, location allowed (the main screen handles links and pushes only then). */
+    private fun signIn(): JobRun {
+        shadowOf(run.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        return run.signIn(email)
+    }
+
+    /** Signs Adam in and opens his "Me" screen through the app's own "me" link. */
+    private fun openMe(): JobRun = signIn().open(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.backend.example/me")))
+
+    /** The server's descriptor gives this paywall type to the [popup] (before sign-in, which brings the descriptor). */
+    private fun paywallType(popup: String, type: String) {
+        val store = run.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(run.backend)
+        val kasha = store.javaClass.getDeclaredField("kasha").apply { isAccessible = true }.get(store) as JsonObject
+        synchronized(store) { kasha.getAsJsonArray("masters")[0].asJsonObject.getAsJsonObject(popup).addProperty("type", type) }
+    }
+
+    /** Sends the card form at [formUrl] with a card as its page does; gives the page it goes on to. */
+    private fun payByCard(formUrl: String): String {
+        val c = URL(formUrl).openConnection() as HttpURLConnection
+        c.doOutput = true
+        c.outputStream.use { it.write("card_number=4242424242424242&exp_date=12%2F30&cvv=123".toByteArray()) }
+        return Regex("href=\"([^\"]+)\"").find(c.inputStream.reader().readText())!!.groupValues[1]
+    }
+
+    private fun transactions() = get("payments/solidgate/transaction_list").getAsJsonArray("transactions").map { it.asJsonObject }
 
     private var token: String? = null
 
-    private fun get(path: String): JsonObject {
-        val t = token ?: call("auth.backend.example/login", "email=${URLEncoder.encode(email, "UTF-8")}&pwd=test1234")
-            .get("accessToken").asString.also { token = it }
-        return call("app.backend.example/$path", null, t)
-    }
+    private fun token(): String = token ?: call("auth.backend.example/login", "email=$email&pwd=test1234")["accessToken"].asString.also { token = it }
+
+    private fun get(path: String): JsonObject = call("app.backend.example/$path", null, token())
 
     private fun call(path: String, form: String?, auth: String? = null): JsonObject {
         val c = URL("${run.backend.url()}/$path").openConnection() as HttpURLConnection

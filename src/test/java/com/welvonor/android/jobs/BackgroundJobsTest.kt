@@ -1,0 +1,149 @@
+package com.welvonor.android.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.android.imagechooser.model.GalleryImage
+import com.android.imagechooser.ui.ImageChooserActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.welvonor.android.data.fcm.CustomFirebaseMessagingService
+import com.welvonor.android.data.fcm.CustomInstanceIDListenerService
+import com.welvonor.android.data.service.LongPollingService
+import com.welvonor.android.presentation.ui.activities.thread.ThreadActivity
+import com.welvonor.android.presentation.ui.fragments.dialog.DialogFragment
+import com.welvonor.android.start.JobRun
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.File
+import java.io.Serializable
+
+/** Background jobs 52-55: pushes, push token, long polling, background upload. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BackgroundJobsTest {
+    private val run = JobRun()
+    private var polling: ServiceController<LongPollingService>? = null
+
+    @After
+    fun stop() {
+        polling?.destroy()
+        run.stop()
+    }
+
+    /** Signs Adam in with location allowed (the main screen then follows pushes and banners). */
+    private fun signIn() {
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        run.signIn()
+    }
+
+    /** Runs the long-poll service the main screen started, as the system does. */
+    private fun startLongPolling() {
+        val intent = generateSequence { shadowOf(run.app).nextStartedService }
+            .first { it.component?.className == LongPollingService::class.java.name }
+        polling = Robolectric.buildService(LongPollingService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    /** Chloe (103), Adam's match, writes to him through the backend. */
+    private fun chloeWrites(text: String) {
+        val http = OkHttpClient()
+        val token = http.newCall(Request.Builder().url("${run.backend.url()}/auth.backend.example/login")
+            .post(FormBody.Builder().add("email", "chloe@example.com").add("pwd", "test1234").build()).build())
+            .execute().use { JSONObject(it.body()!!.string()).getString("accessToken") }
+        http.newCall(Request.Builder().url("${run.backend.url()}/app.backend.example/messages/thread")
+            .header("Authorization", "Bearer $token")
+            .post(FormBody.Builder().add("user_id", "201").add("type", "1").add("text", text).build()).build())
+            .execute().close()
+    }
+
+    private fun shownText(text: String, view: View): TextView? {
+        if (view is TextView && view.isShown && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) shownText(text, view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Waits for [text] shown in the top activity, inside the visible fragment of class [inside] if given. */
+    private fun awaitText(text: String, inside: Class<*>? = null): TextView {
+        repeat(20) {
+            val root = if (inside == null) run.top.window.decorView else run.fragments().firstOrNull { inside.isInstance(it) }?.view
+            root?.let { shownText(text, it) }?.let { return it }
+            run.settle(300)
+        }
+        throw AssertionError("'$text' not shown on ${run.top.javaClass.name}")
+    }
+
+    /** A field of Adam (201) as the backend stores him. */
+    private fun adam(field: String): Any? {
+        val store = run.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(run.backend)
+        synchronized(store) {
+            val user = (store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<*, *>)[201L]!!
+            return user.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(user)
+        }
+    }
+
+    @Test
+    fun pushIsShownAndOpensTheThread() {
+        signIn()
+        val service = Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("201@fcm").setData(mapOf(
+            "type" to "1", "sender_id" to "103", "title" to "Chloe", "text" to "Push hello")).build())
+        val manager = run.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        run.open(shadowOf(notification.contentIntent).savedIntents.last())
+        assertTrue(run.top.javaClass.name, run.top is ThreadActivity)
+    }
+
+    @Test
+    fun newPushTokenReachesTheServer() {
+        signIn()
+        Robolectric.buildService(CustomInstanceIDListenerService::class.java).create().get().onNewToken("device-token-1")
+        run.settle()
+        assertEquals("device-token-1", adam("fcmToken"))
+    }
+
+    @Test
+    fun liveMessageUpdatesTheDialogsList() {
+        signIn()
+        startLongPolling()
+        (run.view("viewPager") as ViewPager).currentItem = 0
+        run.settle()
+        chloeWrites("Live hello")
+        awaitText("Live hello", DialogFragment::class.java)
+    }
+
+    @Test
+    fun photoChosenInEditProfileIsUploadedInTheBackground() {
+        signIn()
+        run.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.backend.example/me"))).click("editProfile")
+        val main = run.top
+        run.click("addPhoto")
+        val photos = (adam("photos") as List<*>).size
+        val photo = File.createTempFile("gallery", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            deleteOnExit()
+        }
+        shadowOf(main).receiveResult(Intent(main, ImageChooserActivity::class.java), Activity.RESULT_OK,
+            Intent().putExtra(ImageChooserActivity.IMAGE_LIST, arrayListOf(GalleryImage(photo)) as Serializable))
+        repeat(20) { if ((adam("photos") as List<*>).size > photos) return; run.settle(300) }
+        throw AssertionError("no photo uploaded")
+    }
+}

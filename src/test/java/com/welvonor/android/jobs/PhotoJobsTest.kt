@@ -1,0 +1,154 @@
+package com.welvonor.android.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.ViewGroup
+import android.widget.TextView
+import com.android.imagechooser.ui.ImageChooserActivity
+import com.welvonor.android.R
+import com.welvonor.android.presentation.ui.activities.camera.CameraActivity
+import com.welvonor.android.presentation.ui.activities.crop.CropAvatarActivity
+import com.welvonor.android.presentation.ui.fragments.me.edit2.EditProfileFragment2
+import com.welvonor.android.presentation.ui.fragments.photo.moderation.PhotoDisapprovedFragment
+import com.welvonor.android.presentation.ui.fragments.photo.verification.PhotoVerificationFragment
+import com.welvonor.android.start.JobRun
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.fakes.RoboCursor
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
+
+/** Jobs 33–36 and 57: editing the own profile, its photos (avatar crop, verification, moderation) and the image chooser. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PhotoJobsTest {
+    private val run = JobRun()
+
+    @After
+    fun stop() = run.stop()
+
+    /** Signs Adam in (location allowed), opens his "Me" screen through the app's own link and there the profile editor. */
+    private fun openEditProfile(): JobRun {
+        shadowOf(run.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        run.signIn()
+        run.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.backend.example/me")))
+        return run.click("editProfile")
+    }
+
+    private fun photosOfEditor(): ViewGroup =
+        run.fragments().first { it is EditProfileFragment2 }.requireView().findViewById(R.id.photos)
+
+    /** A JPEG of the given size, as the camera or the gallery has it. */
+    private fun picture(size: Int): File = File.createTempFile("picture", ".jpg").also {
+        ImageIO.write(BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "jpg", it)
+    }
+
+    /**
+     * The device's gallery holds one picture: MediaStore as Robolectric's content resolver answers it
+     * without its fake media provider (whose file descriptors need module access this JVM doesn't give).
+     */
+    private fun galleryHolds(picture: File) {
+        val resolver = run.app.contentResolver // the application (and its providers) first
+        (ShadowContentResolver::class.java.getDeclaredField("providers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).remove("media")
+        val cursor = RoboCursor().apply {
+            setColumnNames(listOf(MediaStore.Images.Media.DATA))
+            setResults(arrayOf(arrayOf<Any>(picture.path)))
+        }
+        shadowOf(resolver).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor)
+        // and takes the next pictures saved to it (their content ids count from 1)
+        for (id in 1..3) shadowOf(resolver).registerOutputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "$id")) { ByteArrayOutputStream() }
+    }
+
+    /** In the image chooser: taps the gallery's picture and chooses it. */
+    private fun chooseGalleryPicture() {
+        assertTrue(run.top.javaClass.name, run.top is ImageChooserActivity)
+        run.click("iv").click("choose")
+    }
+
+    private fun store(): Any = run.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(run.backend)
+
+    private fun field(owner: Any, name: String): Any? = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+
+    /** The backend's state of Adam (seed user). */
+    private fun adam(): Any {
+        val store = store()
+        return synchronized(store) { store.javaClass.getDeclaredMethod("byEmail", String::class.java).apply { isAccessible = true }.invoke(store, "adam@example.com")!! }
+    }
+
+    @Test
+    fun editProfileSavesAboutText() {
+        openEditProfile().click("containerAbout")
+        run.type("input", "I like long walks").click("save")
+        assertEquals("I like long walks", synchronized(store()) { field(adam(), "about") })
+        assertEquals("I like long walks", (run.view("about") as TextView).text.toString())
+    }
+
+    @Test
+    fun imageChooserAddsAGalleryPhoto() {
+        galleryHolds(picture(600))
+        val before = synchronized(store()) { (field(adam(), "photos") as List<*>).size }
+        openEditProfile().click("addPhoto")
+        chooseGalleryPicture()
+        run.settle(3000)
+        assertTrue(run.fragments().joinToString(), run.fragments().any { it is EditProfileFragment2 })
+        assertEquals(before + 1, synchronized(store()) { (field(adam(), "photos") as List<*>).size })
+    }
+
+    @Test
+    fun newMainPhotoIsCroppedAndSetAsAvatar() {
+        galleryHolds(picture(600))
+        val seedAvatar = synchronized(store()) { field(adam(), "avatarId") }
+        openEditProfile()
+        photosOfEditor().getChildAt(0).performClick()
+        run.settle()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.edit).performClick()
+        run.settle()
+        chooseGalleryPicture()
+        run.settle(3000)
+        assertTrue(run.top.javaClass.name, run.top is CropAvatarActivity)
+        run.click("btnCrop").click("btnDone")
+        val store = store()
+        synchronized(store) {
+            val face = (field(store, "records") as Map<*, *>)["avatarFace"] as List<*>
+            assertTrue(field(adam(), "avatarId") != seedAvatar)
+            assertEquals(field(adam(), "avatarId").toString(), (face.last() as com.google.gson.JsonObject)["photoId"].asString)
+        }
+        assertTrue(run.top.javaClass.name, run.top !is CropAvatarActivity)
+    }
+
+    @Test
+    fun verificationSelfieIsUploaded() {
+        shadowOf(run.app).grantPermissions(android.Manifest.permission.CAMERA)
+        openEditProfile().click("containerVerification").click("btnStart")
+        assertTrue(run.fragments().joinToString(), run.fragments().any { it is PhotoVerificationFragment })
+        run.view("btnPhoto").performClick()
+        // the host has no camera: the test answers for the camera screen with a selfie
+        val camera = shadowOf(run.app).nextStartedActivity
+        assertEquals(CameraActivity::class.java.name, camera.component?.className)
+        shadowOf(run.top).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("path", picture(600).path))
+        run.settle(3000)
+        assertTrue(synchronized(store()) { field(adam(), "verificationPhotoId") } != null)
+        assertTrue(run.view("btnMatch").isShown)
+    }
+
+    @Test
+    fun moderationNoticeLeadsToEditProfile() {
+        run.backend.removeMainPhoto("adam@example.com")
+        run.signIn()
+        assertTrue(run.fragments().joinToString(), run.fragments().any { it is PhotoDisapprovedFragment })
+        run.click("btnUpload")
+        assertTrue(run.fragments().joinToString(), run.fragments().any { it is EditProfileFragment2 })
+    }
+}
