@@ -19,6 +19,7 @@ import com.welvonor.android.data.fcm.CustomInstanceIDListenerService
 import com.welvonor.android.data.service.LongPollingService
 import com.welvonor.android.presentation.ui.activities.thread.ThreadActivity
 import com.welvonor.android.presentation.ui.fragments.dialog.DialogFragment
+import com.welvonor.android.presentation.ui.utils.inapp.InAppTouchCardView
 import com.welvonor.android.start.JobRun
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -128,6 +129,26 @@ class BackgroundJobsTest {
         run.settle()
         chloeWrites("Live hello")
         awaitText("Live hello", DialogFragment::class.java)
+    }
+
+    @Test
+    fun inAppBannerShowsALiveMessage() {
+        signIn()
+        startLongPolling()
+        (run.view("viewPager") as ViewPager).currentItem = 1
+        run.settle()
+        chloeWrites("Banner hello")
+        repeat(20) {
+            if (banners(run.top.window.decorView).any { shownText("Banner hello", it) != null }) return
+            run.settle(300)
+        }
+        throw AssertionError("no banner on ${run.top.javaClass.name}")
+    }
+
+    private fun banners(view: View): List<View> = when {
+        view is InAppTouchCardView && view.isShown -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { banners(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
