@@ -1,6 +1,5 @@
 package com.welvonor.android.jobs
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs 39-42 and 14 (choose city): the account's state, support, reports and the search location, from the settings or a profile. */
@@ -32,12 +30,11 @@ class AccountJobsTest {
 
     /** Signs a seed user in (location allowed), opens "Me" through the app's own link, then the settings. */
     private fun openSettings(email: String = "adam@example.com"): JobRun {
-        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        run.signIn(email)
+        run.allowLocation().signIn(email)
         return settings()
     }
 
-    private fun settings(): JobRun = run.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.backend.example/me"))).click("settings")
+    private fun settings(): JobRun = run.openMe().click("settings")
 
     /** Hides (deactivates) the account and activates it again, then deletes it: a reason, a comment, proceed. */
     @Test

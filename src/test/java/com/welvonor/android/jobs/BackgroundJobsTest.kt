@@ -1,12 +1,10 @@
 package com.welvonor.android.jobs
 
-import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -53,8 +51,7 @@ class BackgroundJobsTest {
 
     /** Signs Adam in with location allowed (the main screen then follows pushes and banners). */
     private fun signIn() {
-        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        run.signIn()
+        run.allowLocation().signIn()
     }
 
     /** Runs the long-poll service the main screen started, as the system does. */
@@ -154,7 +151,7 @@ class BackgroundJobsTest {
     @Test
     fun photoChosenInEditProfileIsUploadedInTheBackground() {
         signIn()
-        run.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.backend.example/me"))).click("editProfile")
+        run.openMe().click("editProfile")
         val main = run.top
         run.click("addPhoto")
         val photos = (adam("photos") as List<*>).size

@@ -1,6 +1,5 @@
 package com.welvonor.android.jobs
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
@@ -31,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -55,8 +53,7 @@ class ExtrasJobsTest {
      */
     @Test
     fun boostStartsAndTimerShows() {
-        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        run.signIn("carl@example.com").click("boost").click("action")
+        run.allowLocation().signIn("carl@example.com").click("boost").click("action")
         assertEquals(2, field(user(203), "boostCount"))
         assertTrue(run.fragments().joinToString(), run.fragments().any { it is BoostFinderFragment })
         run.click("boostFinderOk").click("boost")
@@ -111,8 +108,7 @@ class ExtrasJobsTest {
     /** The share push opens the share popup of the owner's likes; sharing makes the sticker for Snapchat. */
     @Test
     fun snapSharePushOpensSharePopup() {
-        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        run.signIn()
+        run.allowLocation().signIn()
         run.open(NotificationDataHelper.createResultIntent(run.app, PushNotification(type = 17, ls = null, senderId = null, eventId = null)))
         assertTrue(run.top.javaClass.name, run.top is SnapShareActivity)
         assertEquals("People like you", (run.view("snapShareTitle") as TextView).text.toString())

@@ -1,7 +1,5 @@
 package com.welvonor.android.jobs
 
-import android.content.Intent
-import android.net.Uri
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
@@ -120,12 +118,11 @@ class PaywallJobsTest {
 
     /** Signs Adam in, location allowed (the main screen handles links and pushes only then). */
     private fun signIn(): JobRun {
-        shadowOf(run.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        return run.signIn(email)
+        return run.allowLocation().signIn(email)
     }
 
     /** Signs Adam in and opens his "Me" screen through the app's own "me" link. */
-    private fun openMe(): JobRun = signIn().open(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.backend.example/me")))
+    private fun openMe(): JobRun = signIn().openMe()
 
     /** The server's descriptor gives this paywall type to the [popup] (before sign-in, which brings the descriptor). */
     private fun paywallType(popup: String, type: String) {

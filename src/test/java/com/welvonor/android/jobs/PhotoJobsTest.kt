@@ -41,9 +41,7 @@ class PhotoJobsTest {
 
     /** Signs Adam in (location allowed), opens his "Me" screen through the app's own link and there the profile editor. */
     private fun openEditProfile(): JobRun {
-        shadowOf(run.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        run.signIn()
-        run.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.backend.example/me")))
+        run.allowLocation().signIn().openMe()
         return run.click("editProfile")
     }
 

@@ -1,7 +1,5 @@
 package com.welvonor.android.jobs
 
-import android.content.Intent
-import android.net.Uri
 import android.widget.TextView
 import com.vallenix.android.presentation.login.LoginActivity
 import com.welvonor.android.presentation.ui.fragments.me.MeFragment2
@@ -12,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs 32-49 of the own profile: the "Me" screen and the screens it opens. */
@@ -26,9 +23,7 @@ class ProfileJobsTest {
 
     /** Signs Adam in (location allowed) and opens his "Me" screen through the app's own "me" link. */
     private fun openMe(): JobRun {
-        shadowOf(run.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        run.signIn()
-        return run.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://link.backend.example/me")))
+        return run.allowLocation().signIn().openMe()
     }
 
     @Test

@@ -65,6 +65,15 @@ class JobRun {
         return settle()
     }
 
+    /** Grants the location permission, as the user does when the app asks (the main screen follows links and pushes only then). */
+    fun allowLocation(): JobRun {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        return this
+    }
+
+    /** Opens the signed-in user's "Me" screen through the app's own "me" link. */
+    fun openMe(): JobRun = open(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://link.backend.example/me")))
+
     /**
      * Signs a new user up from the launcher through the sign-up steps (job 8: name, e-mail, gender,
      * a birthday 25 years ago) and settles where the app goes next (the onboarding).
