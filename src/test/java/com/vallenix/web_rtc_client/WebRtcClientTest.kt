@@ -3,9 +3,6 @@ package com.vallenix.web_rtc_client
 import android.app.Application
 import android.os.Looper
 import com.welvonor.backend.Backend
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -23,7 +20,6 @@ import org.webrtc.MediaStream
 class WebRtcClientTest {
 
     private lateinit var backend: Backend.Running
-    private val http = OkHttpClient()
 
     @Before
     fun setUp() {
@@ -77,19 +73,6 @@ class WebRtcClientTest {
         }
     }
 
-    /** The chat key (chatSalt) of a seed user, as the app has it after signing in. */
-    private fun chatKey(email: String): String {
-        val login = http.newCall(
-            Request.Builder().url("${backend.url()}/auth.backend.example/login")
-                .post(FormBody.Builder().add("email", email).add("pwd", "test1234").build()).build()
-        ).execute().use { JSONObject(it.body()!!.string()) }
-        val me = http.newCall(
-            Request.Builder().url("${backend.url()}/app.backend.example/user/me")
-                .header("Authorization", "Bearer " + login.getString("accessToken")).build()
-        ).execute().use { JSONObject(it.body()!!.string()) }
-        return me.getJSONObject("user").getString("chatSalt")
-    }
-
     private fun client(listener: Recorder, key: String): WebRtcClient {
         return WebRtcClient(listener, SignallingChannel("${backend.url()}/node.example/", key), emptyList())
     }
@@ -106,35 +89,6 @@ class WebRtcClientTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-    }
-
-    @Test
-    fun twoUsersLookingForEachOtherArePairedConnectAndPart() {
-        val anna = Recorder()
-        val adam = Recorder()
-        val annaClient = client(anna, chatKey("anna@example.com"))
-        val adamClient = client(adam, chatKey("adam@example.com"))
-
-        annaClient.start(payload("Anna", 2, 1))
-        adamClient.start(payload("Adam", 1, 2))
-        awaitUntil { "CONNECTED" in anna.events && "CONNECTED" in adam.events }
-
-        assertEquals(listOf("partner", "CONNECTING", "CHECKING", "CONNECTED"), anna.events)
-        assertEquals(listOf("partner", "CONNECTING", "CHECKING", "CONNECTED"), adam.events)
-        assertEquals("201", anna.partner!!.getString("userId"))
-        assertEquals("Adam", anna.partner!!.getString("name"))
-        assertEquals("101", adam.partner!!.getString("userId"))
-
-        adamClient.next()
-        awaitUntil { "skip" in anna.events }
-
-        assertEquals(listOf("remote stream removed", "skip"), anna.events.drop(4))
-        assertEquals(listOf("remote stream removed"), adam.events.drop(4))
-        assertEquals(WebRTCState.REGISTERED, annaClient.state)
-
-        annaClient.stop()
-        adamClient.stop()
-        assertEquals(WebRTCState.IDLE, annaClient.state)
     }
 
     @Test

@@ -5,9 +5,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.app.NotificationCompat
+import androidx.core.app.RemoteInput
 import androidx.viewpager.widget.ViewPager
 import com.android.imagechooser.model.GalleryImage
 import com.android.imagechooser.ui.ImageChooserActivity
@@ -61,16 +64,16 @@ class BackgroundJobsTest {
         polling = Robolectric.buildService(LongPollingService::class.java, intent).create().startCommand(0, 1)
     }
 
-    /** Chloe (103), Adam's match, writes to him through the backend. */
-    private fun chloeWrites(text: String) {
+    /** Chloe (103), Adam's match, at the backend: her side of the thread with him ([text] written first if given). */
+    private fun chloe(text: String? = null): String {
         val http = OkHttpClient()
         val token = http.newCall(Request.Builder().url("${run.backend.url()}/auth.backend.example/login")
             .post(FormBody.Builder().add("email", "chloe@example.com").add("pwd", "test1234").build()).build())
             .execute().use { JSONObject(it.body()!!.string()).getString("accessToken") }
-        http.newCall(Request.Builder().url("${run.backend.url()}/app.backend.example/messages/thread")
+        val thread = Request.Builder().url("${run.backend.url()}/app.backend.example/messages/thread?user_id=201")
             .header("Authorization", "Bearer $token")
-            .post(FormBody.Builder().add("user_id", "201").add("type", "1").add("text", text).build()).build())
-            .execute().close()
+        if (text != null) thread.post(FormBody.Builder().add("user_id", "201").add("type", "1").add("text", text).build())
+        return http.newCall(thread.build()).execute().use { it.body()!!.string() }
     }
 
     private fun shownText(text: String, view: View): TextView? {
@@ -110,6 +113,28 @@ class BackgroundJobsTest {
         assertTrue(run.top.javaClass.name, run.top is ThreadActivity)
     }
 
+    /**
+     * A message push to all (type 14) carries a reply: answered and dismissed from the tray, as the system does.
+     * The reply reaches Chloe; the dismiss receiver only gets its members injected (it must run without fault).
+     */
+    @Test
+    fun pushIsAnsweredFromTheTrayAndDismissed() {
+        signIn()
+        val service = Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("201@fcm").setData(mapOf(
+            "type" to "14", "sender_id" to "103", "title" to "Chloe", "text" to "Hello everyone")).build())
+        val manager = run.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        val reply = NotificationCompat.WearableExtender(notification).actions.single()
+        val answer = Intent()
+        RemoteInput.addResultsToIntent(reply.remoteInputs, answer,
+            Bundle().apply { putCharSequence(reply.remoteInputs.single().resultKey, "Tray reply") })
+        reply.actionIntent.send(run.app, 0, answer)
+        notification.deleteIntent.send()
+        repeat(20) { if (chloe().contains("Tray reply")) return; run.settle(300) }
+        throw AssertionError("the reply did not reach Chloe")
+    }
+
     @Test
     fun newPushTokenReachesTheServer() {
         signIn()
@@ -124,7 +149,7 @@ class BackgroundJobsTest {
         startLongPolling()
         (run.view("viewPager") as ViewPager).currentItem = 0
         run.settle()
-        chloeWrites("Live hello")
+        chloe("Live hello")
         awaitText("Live hello", DialogFragment::class.java)
     }
 
@@ -134,7 +159,7 @@ class BackgroundJobsTest {
         startLongPolling()
         (run.view("viewPager") as ViewPager).currentItem = 1
         run.settle()
-        chloeWrites("Banner hello")
+        chloe("Banner hello")
         repeat(20) {
             if (banners(run.top.window.decorView).any { shownText("Banner hello", it) != null }) return
             run.settle(300)

@@ -2,10 +2,12 @@ package com.welvonor.android.jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,26 +17,34 @@ import com.welvonor.android.R
 import com.welvonor.android.data.model.pojo.notifications.NotificationDataHelper
 import com.welvonor.android.data.model.pojo.notifications.PushNotification
 import com.welvonor.android.presentation.ui.activities.boost.BoostActivity
+import com.welvonor.android.presentation.ui.activities.main.MainActivity
 import com.welvonor.android.presentation.ui.activities.boost.boost_finder.BoostFinderFragment
 import com.welvonor.android.presentation.ui.activities.boost.bottom_sheet.BottomBoostTimerDialog
 import com.welvonor.android.presentation.ui.activities.rate.RateActivity
 import com.welvonor.android.presentation.ui.activities.snap_share.SnapShareActivity
 import com.welvonor.android.presentation.ui.activities.sprint.SprintActivity
+import com.welvonor.android.presentation.ui.dialogs.mutuals.MutualsLikesDialogFragment2
 import com.welvonor.android.presentation.ui.fragments.sprint.results.SprintResultsFragment
 import com.welvonor.android.presentation.ui.fragments.promo_feature.PromoFeatureScreenFragment
 import com.welvonor.android.start.JobRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
-/** Jobs 43, 44, 47, 48 and 49: boost, video sprint, rating, Snapchat share and feature promos, from the main screen. */
+/**
+ * Jobs 43, 44, 47, 48, 49 and 50 (the app's own message banner): boost, video sprint, rating, Snapchat share,
+ * feature promos and the "message sent" banner, from the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ExtrasJobsTest {
@@ -125,6 +135,29 @@ class ExtrasJobsTest {
         assertEquals(run.app.getString(R.string.promo_feature_boost_title), (run.view("title") as TextView).text.toString())
         run.click("action")
         assertTrue(run.top.javaClass.name, run.top is SubscriptionActivity)
+    }
+
+    /**
+     * A message typed in the mutual-match pop-up (Adam likes Anna back) is confirmed by the app's banner over
+     * the main screen, Anna's picture beside it; a tap puts the banner away and Adam stays where he was.
+     */
+    @Test
+    fun matchMessageShowsSentBannerTapDismisses() {
+        run.signIn().click("like")
+        val popup = all((run.top as FragmentActivity).supportFragmentManager).filterIsInstance<MutualsLikesDialogFragment2>().single()
+        popup.requireView().findViewById<EditText>(R.id.input).setText("Hi Anna")
+        popup.requireView().findViewById<View>(R.id.send).performClick()
+        run.settle()
+        val banner = run.view("touchCard")
+        assertEquals("Message sent successfully", banner.findViewById<TextView>(R.id.title).text.toString())
+        assertTrue(banner.findViewById<View>(R.id.avatar).isShown)
+        assertFalse(banner.findViewById<View>(R.id.text).isShown)
+        val down = SystemClock.uptimeMillis()
+        banner.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        banner.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 20f, 20f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // well before the banner's own 3 s
+        assertNull(banner.parent)
+        assertTrue(run.top.javaClass.name, run.top is MainActivity)
     }
 
     /** The users Adam (201) liked in sprints, as the backend stores them. */

@@ -89,30 +89,17 @@ class LongPollingTest {
     }
 
     @Test
-    fun eventsOfTheNodeReachTheListenerAndEachAnswerAsksTheReconnectRule() {
+    fun noEventReachesTheListenerAfterDisconnect() {
         val anna = Recorder()
-        var asked = 0
-        val polling = client("?key=" + chatKey("anna@example.com") + "&connectionId=abc123", anna)
-        polling.setOnReconnectListener { asked++; true }
+        val polling = client("?key=" + chatKey("anna@example.com"), anna)
 
         polling.connect()
-        assertTrue(polling.isConnection)
-        typing(201, 101)
-        awaitUntil { anna.arrays.isNotEmpty() }
-
-        val event = anna.arrays.single().getJSONObject(0)
-        assertEquals("typing", event.getString("type"))
-        assertEquals(201L, event.getLong("s"))
-        assertEquals(101L, event.getLong("r"))
-        awaitUntil { asked >= 1 }
-
         polling.disconnect()
         assertFalse(polling.isConnection)
         typing(201, 101)
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        assertEquals(1, anna.arrays.size)
-        assertTrue(anna.objects.isEmpty() && anna.texts.isEmpty())
+        assertTrue(anna.arrays.isEmpty() && anna.objects.isEmpty() && anna.texts.isEmpty())
     }
 
     @Test

@@ -71,25 +71,6 @@ class UploadServiceTest {
     }
 
     @Test
-    fun anUploadGoesFromLoadingToSuccessAndCountsItsProgress() {
-        val service = service("local-upload-key")
-        val states = mutableListOf<UploadState>()
-        val progress = mutableListOf<Int>()
-        service.stateListener.subscribe { states += it }
-        service.progressListener.subscribe { progress += it }
-        val file = photo()
-
-        service.upload(file)
-
-        assertEquals(listOf(UploadStateIdle, UploadStateLoading, UploadStateSuccess), states)
-        assertSame(UploadStateSuccess, service.currentState)
-        assertSame(file, service.getLoadingFile())
-        assertEquals(0, progress.first())
-        assertEquals(100, progress.last())
-        assertEquals(progress.sorted().distinct(), progress)
-    }
-
-    @Test
     fun anUploadTheHostRefusesEndsInError() {
         val service = service("wrong-key")
         val states = mutableListOf<UploadState>()

@@ -79,6 +79,13 @@ public final class Backend {
             }
         }
 
+        /** The chat key (chatSalt) of the user with this e-mail, as that user's own device has it after signing in. */
+        public String chatKey(String email) {
+            synchronized (store) {
+                return store.byEmail(email).chatSalt;
+            }
+        }
+
         /** For test code only: the payment services (Play, cards) answer with this verifier instead of refusing. */
         public void verifyPayments(PaymentVerifier verifier) {
             synchronized (store) {

@@ -207,6 +207,7 @@ final class ChatHandlers {
         m.type = Integer.parseInt(r.require("type"));
         m.threadType = r.param("thread_type") == null ? 1 : Integer.parseInt(r.param("thread_type"));
         switch (m.type) {
+            case 0: // a plain message without a type (the app's default; the reply from a push sends it)
             case 1:
                 m.text = r.require("text");
                 if (m.text.length() > 2000) {

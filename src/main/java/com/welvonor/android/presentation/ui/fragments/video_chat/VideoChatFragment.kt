@@ -128,6 +128,7 @@ class VideoChatFragment : BaseFragment(), VideoChatView, WebRtcClientListener,
         client = WebRtcClient(this, SignallingChannel(nodeUrl, key), presenter.iceServers).also {
             it.start(JSONObject(GSON.instance.toJson(payload)))
         }
+        mutualGroup.visibility = View.GONE
         showSearching(getString(R.string.videochat_searching))
     }
 
@@ -149,10 +150,13 @@ class VideoChatFragment : BaseFragment(), VideoChatView, WebRtcClientListener,
         timerText?.text = getString(R.string.videochat_timer, time / 60, time % 60)
     }
 
-    /** The chat's time is over: on to the next partner (the presenter likes this one). */
+    /**
+     * The chat's time is over: it ends with this partner, whom the presenter likes (the mutual like and
+     * its Write go to this partner, so no next one is looked for until Start).
+     */
     override fun endTimer(remoteUserPayload: UserPayload?) {
-        client?.next()
-        if (view != null) showSearching(getString(R.string.videochat_time_up))
+        stopChat()
+        if (view != null) showIdle(getString(R.string.videochat_time_up))
     }
 
     override fun showMutual(payload: UserPayload?) {

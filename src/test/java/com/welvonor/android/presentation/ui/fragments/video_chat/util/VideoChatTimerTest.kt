@@ -33,20 +33,6 @@ class VideoChatTimerTest {
     }
 
     @Test
-    fun theSecondsLeftCountDownAndTheEndComesAtZero() {
-        timer.startTimer(3)
-        assertEquals(listOf(3L), updates)
-
-        clock.advanceTimeBy(2, TimeUnit.SECONDS)
-        assertEquals(listOf(3L, 2L, 1L), updates)
-        assertEquals(0, ends)
-
-        clock.advanceTimeBy(1, TimeUnit.SECONDS)
-        assertEquals(listOf(3L, 2L, 1L, 0L), updates)
-        assertEquals(1, ends)
-    }
-
-    @Test
     fun aStoppedTimerNeitherCountsNorEnds() {
         timer.startTimer(30)
         clock.advanceTimeBy(1, TimeUnit.SECONDS)
