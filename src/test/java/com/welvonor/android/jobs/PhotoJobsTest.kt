@@ -1,9 +1,14 @@
 package com.welvonor.android.jobs
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Environment
 import android.provider.MediaStore
+import android.provider.OpenableColumns
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.android.imagechooser.ui.ImageChooserActivity
@@ -99,6 +104,38 @@ class PhotoJobsTest {
         val before = synchronized(store()) { (field(adam(), "photos") as List<*>).size }
         openEditProfile().click("addPhoto")
         chooseGalleryPicture()
+        run.settle(3000)
+        assertTrue(run.fragments().joinToString(), run.fragments().any { it is EditProfileFragment2 })
+        assertEquals(before + 1, synchronized(store()) { (field(adam(), "photos") as List<*>).size })
+    }
+
+    @Test
+    fun imageChooserAddsACameraPhoto() {
+        // the device has a camera app and its camera folder
+        val cameraApp = ComponentName("com.android.camera", "com.android.camera.Capture")
+        shadowOf(run.app.packageManager).addActivityIfNotPresent(cameraApp)
+        shadowOf(run.app.packageManager).addIntentFilterForActivity(cameraApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs()
+        val before = synchronized(store()) { (field(adam(), "photos") as List<*>).size }
+        openEditProfile().click("addPhoto")
+        (run.view("ivCamera").parent as View).performClick()
+        // Android asks for the camera; the user allows it
+        val asked = shadowOf(run.top).lastRequestedPermission
+        shadowOf(run.app).grantPermissions(*asked.requestedPermissions)
+        run.top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        // the camera app takes the picture into the file the app gave it and answers OK
+        val camera = shadowOf(run.app).nextStartedActivity
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // (its file as the app's FileProvider paths name it: this JVM can't open the provider's file descriptors)
+        val jpeg = picture(600).readBytes()
+        File(Environment.getExternalStorageDirectory(), "DCIM/Camera/${output.lastPathSegment}").writeBytes(jpeg)
+        run.app.contentResolver.query(output, arrayOf(OpenableColumns.SIZE), null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals(jpeg.size.toLong(), it.getLong(0))
+        }
+        shadowOf(run.top).receiveResult(camera, Activity.RESULT_OK, Intent())
+        run.settle().click("choose")
         run.settle(3000)
         assertTrue(run.fragments().joinToString(), run.fragments().any { it is EditProfileFragment2 })
         assertEquals(before + 1, synchronized(store()) { (field(adam(), "photos") as List<*>).size })
