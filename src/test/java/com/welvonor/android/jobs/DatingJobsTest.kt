@@ -12,6 +12,9 @@ import com.welvonor.android.presentation.ui.activities.FragmentContainerActivity
 import com.welvonor.android.presentation.ui.activities.main.MainActivity
 import com.welvonor.android.presentation.ui.fragments.dialog.DialogContainerFragment
 import com.welvonor.android.presentation.ui.fragments.profile2.ProfileFragment2
+import com.welvonor.android.presentation.ui.fragments.promo_filter.PromoFilterFragment
+import com.welvonor.android.presentation.ui.fragments.video_chat.VideoChatFragment
+import com.welvonor.android.presentation.ui.fragments.video_chat.promo.PromoVideoChatFragment
 import com.welvonor.android.start.JobRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 3, 4 and 22–29: the main hub and the dating screens reached from it, signed in as a seed user (adam, 201). */
+/** Jobs 3, 4, 22–29 and 49: the main hub and the dating screens reached from it, signed in as a seed user (adam, 201). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DatingJobsTest {
@@ -75,6 +78,31 @@ class DatingJobsTest {
         FragmentContainerActivity.newInstanceProfile(run.top, 101L, "test")
         run.settle()
         assertTrue(texts(run.top.window.decorView).any { it.contains("Anna") })
+    }
+
+    /**
+     * Jobs 23 and 49: the finder's promos as Adam skips card after card. The 15th swipe brings the filter
+     * promo (closed by its own button), the 30th the video chat promo, whose Show button turns to the video
+     * chat tab (no new likes came meanwhile: the 25th brings no likes promo).
+     */
+    @Test
+    fun finderSwipesBringThePromos() {
+        run.allowLocation().signIn()
+        val pager = run.view("viewPager") as ViewPager
+        for (swipe in 1..30) {
+            run.view("skip").performClick()
+            run.settle(quietMs = 400)
+            if (swipe == 15) {
+                assertTrue(run.fragments().joinToString(), run.fragments().any { it is PromoFilterFragment })
+                run.click("promoFilterClose")
+                assertTrue(run.fragments().none { it is PromoFilterFragment })
+            }
+        }
+        assertTrue(run.fragments().joinToString(), run.fragments().any { it is PromoVideoChatFragment })
+        run.click("show")
+        assertTrue(run.fragments().none { it is PromoVideoChatFragment })
+        assertEquals(2, pager.currentItem)
+        assertTrue(run.fragments().first { it is VideoChatFragment }.isMenuVisible) // the pager's primary page
     }
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
