@@ -12,10 +12,15 @@ import com.welvonor.android.presentation.ui.activities.FragmentContainerActivity
 import com.welvonor.android.presentation.ui.activities.main.MainActivity
 import com.welvonor.android.presentation.ui.fragments.dialog.DialogContainerFragment
 import com.welvonor.android.presentation.ui.fragments.profile2.ProfileFragment2
+import com.welvonor.android.presentation.ui.fragments.promo_feature.PromoFeatureScreenFragment
 import com.welvonor.android.presentation.ui.fragments.promo_filter.PromoFilterFragment
 import com.welvonor.android.presentation.ui.fragments.video_chat.VideoChatFragment
 import com.welvonor.android.presentation.ui.fragments.video_chat.promo.PromoVideoChatFragment
 import com.welvonor.android.start.JobRun
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,7 +88,7 @@ class DatingJobsTest {
     /**
      * Jobs 23 and 49: the finder's promos as Adam skips card after card. The 15th swipe brings the filter
      * promo (closed by its own button), the 30th the video chat promo, whose Show button turns to the video
-     * chat tab (no new likes came meanwhile: the 25th brings no likes promo).
+     * chat tab. After the 20th Fiona likes Adam from her own device: the 25th brings the blurred new-likes promo.
      */
     @Test
     fun finderSwipesBringThePromos() {
@@ -96,6 +101,13 @@ class DatingJobsTest {
                 assertTrue(run.fragments().joinToString(), run.fragments().any { it is PromoFilterFragment })
                 run.click("promoFilterClose")
                 assertTrue(run.fragments().none { it is PromoFilterFragment })
+            }
+            if (swipe == 20) fionaLikesAdam()
+            if (swipe == 25) {
+                run.settle()
+                assertTrue(run.fragments().joinToString(), run.fragments().any { it is PromoFeatureScreenFragment })
+                run.click("action2")
+                assertTrue(run.fragments().none { it is PromoFeatureScreenFragment })
             }
         }
         assertTrue(run.fragments().joinToString(), run.fragments().any { it is PromoVideoChatFragment })
@@ -111,6 +123,25 @@ class DatingJobsTest {
         view is TextView && view.isShown -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * Fiona (106, hidden: never in Adam's finder) likes Adam from her own device. Adam is the user at the device
+     * here, so the seed's habit of liking back at once (which would make it a match, not a new like) is off.
+     */
+    private fun fionaLikesAdam() {
+        val store = run.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(run.backend)
+        synchronized(store) {
+            val adam = (store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<*, *>)[201L]!!
+            adam.javaClass.getDeclaredField("likesBack").apply { isAccessible = true }.setBoolean(adam, false)
+        }
+        val http = OkHttpClient()
+        val token = http.newCall(Request.Builder().url("${run.backend.url()}/auth.backend.example/login")
+            .post(FormBody.Builder().add("email", "fiona@example.com").add("pwd", "test1234").build()).build())
+            .execute().use { JSONObject(it.body()!!.string()).getString("accessToken") }
+        val like = Request.Builder().url("${run.backend.url()}/app.backend.example/sympathy/like").header("Authorization", "Bearer $token")
+            .post(FormBody.Builder().add("user_id", "201").build()).build()
+        http.newCall(like).execute().use { val body = it.body()!!.string(); assertTrue(body, body.contains("\"isMutual\":false")) }
     }
 
     /** Number of users the seed user [id] has liked, as the backend stores it. */
