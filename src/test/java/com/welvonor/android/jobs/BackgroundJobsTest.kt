@@ -25,7 +25,6 @@ import com.welvonor.android.start.JobRun
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,14 +65,11 @@ class BackgroundJobsTest {
 
     /** Chloe (103), Adam's match, at the backend: her side of the thread with him ([text] written first if given). */
     private fun chloe(text: String? = null): String {
-        val http = OkHttpClient()
-        val token = http.newCall(Request.Builder().url("${run.backend.url()}/auth.backend.example/login")
-            .post(FormBody.Builder().add("email", "chloe@example.com").add("pwd", "test1234").build()).build())
-            .execute().use { JSONObject(it.body()!!.string()).getString("accessToken") }
+        val token = run.tokenOf("chloe@example.com")
         val thread = Request.Builder().url("${run.backend.url()}/app.backend.example/messages/thread?user_id=201")
             .header("Authorization", "Bearer $token")
         if (text != null) thread.post(FormBody.Builder().add("user_id", "201").add("type", "1").add("text", text).build())
-        return http.newCall(thread.build()).execute().use { it.body()!!.string() }
+        return OkHttpClient().newCall(thread.build()).execute().use { it.body()!!.string() }
     }
 
     private fun shownText(text: String, view: View): TextView? {
@@ -93,22 +89,21 @@ class BackgroundJobsTest {
     }
 
     /** A field of Adam (201) as the backend stores him. */
-    private fun adam(field: String): Any? {
-        val store = run.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(run.backend)
-        synchronized(store) {
-            val user = (store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<*, *>)[201L]!!
-            return user.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(user)
-        }
+    private fun adam(field: String): Any? = run.field(run.user(201), field)
+
+    /** Delivers a push from Chloe (103) of the given type, as the system does, and returns the notification the app posts. */
+    private fun chloePushes(type: String, text: String): android.app.Notification {
+        val service = Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("201@fcm").setData(mapOf(
+            "type" to type, "sender_id" to "103", "title" to "Chloe", "text" to text)).build())
+        val manager = run.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(manager).allNotifications.single()
     }
 
     @Test
     fun pushIsShownAndOpensTheThread() {
         signIn()
-        val service = Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("201@fcm").setData(mapOf(
-            "type" to "1", "sender_id" to "103", "title" to "Chloe", "text" to "Push hello")).build())
-        val manager = run.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
+        val notification = chloePushes("1", "Push hello")
         run.open(shadowOf(notification.contentIntent).savedIntents.last())
         assertTrue(run.top.javaClass.name, run.top is ThreadActivity)
     }
@@ -120,11 +115,7 @@ class BackgroundJobsTest {
     @Test
     fun pushIsAnsweredFromTheTrayAndDismissed() {
         signIn()
-        val service = Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("201@fcm").setData(mapOf(
-            "type" to "14", "sender_id" to "103", "title" to "Chloe", "text" to "Hello everyone")).build())
-        val manager = run.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
+        val notification = chloePushes("14", "Hello everyone")
         val reply = NotificationCompat.WearableExtender(notification).actions.single()
         val answer = Intent()
         RemoteInput.addResultsToIntent(reply.remoteInputs, answer,

@@ -20,7 +20,6 @@ import com.welvonor.android.start.JobRun
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,24 +129,17 @@ class DatingJobsTest {
      * here, so the seed's habit of liking back at once (which would make it a match, not a new like) is off.
      */
     private fun fionaLikesAdam() {
-        val store = run.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(run.backend)
-        synchronized(store) {
-            val adam = (store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<*, *>)[201L]!!
-            adam.javaClass.getDeclaredField("likesBack").apply { isAccessible = true }.setBoolean(adam, false)
-        }
-        val http = OkHttpClient()
-        val token = http.newCall(Request.Builder().url("${run.backend.url()}/auth.backend.example/login")
-            .post(FormBody.Builder().add("email", "fiona@example.com").add("pwd", "test1234").build()).build())
-            .execute().use { JSONObject(it.body()!!.string()).getString("accessToken") }
+        val adam = run.user(201)
+        synchronized(run.store) { adam.javaClass.getDeclaredField("likesBack").apply { isAccessible = true }.setBoolean(adam, false) }
+        val token = run.tokenOf("fiona@example.com")
         val like = Request.Builder().url("${run.backend.url()}/app.backend.example/sympathy/like").header("Authorization", "Bearer $token")
             .post(FormBody.Builder().add("user_id", "201").build()).build()
-        http.newCall(like).execute().use { val body = it.body()!!.string(); assertTrue(body, body.contains("\"isMutual\":false")) }
+        OkHttpClient().newCall(like).execute().use { val body = it.body()!!.string(); assertTrue(body, body.contains("\"isMutual\":false")) }
     }
 
     /** Number of users the seed user [id] has liked, as the backend stores it. */
     private fun likesOf(id: Long): Int {
-        val store = run.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(run.backend)
-        val likes = store.javaClass.getDeclaredField("likes").apply { isAccessible = true }.get(store) as Map<*, *>
-        synchronized(store) { return (likes[id] as Map<*, *>?)?.size ?: 0 }
+        val likes = run.field(run.store, "likes") as Map<*, *>
+        synchronized(run.store) { return (likes[id] as Map<*, *>?)?.size ?: 0 }
     }
 }

@@ -80,33 +80,26 @@ class PhotoJobsTest {
         run.click("iv").click("choose")
     }
 
-    private fun store(): Any = run.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(run.backend)
-
-    private fun field(owner: Any, name: String): Any? = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
-
     /** The backend's state of Adam (seed user). */
-    private fun adam(): Any {
-        val store = store()
-        return synchronized(store) { store.javaClass.getDeclaredMethod("byEmail", String::class.java).apply { isAccessible = true }.invoke(store, "adam@example.com")!! }
-    }
+    private fun adam(): Any = run.user(201)
 
     @Test
     fun editProfileSavesAboutText() {
         openEditProfile().click("containerAbout")
         run.type("input", "I like long walks").click("save")
-        assertEquals("I like long walks", synchronized(store()) { field(adam(), "about") })
+        assertEquals("I like long walks", synchronized(run.store) { run.field(adam(), "about") })
         assertEquals("I like long walks", (run.view("about") as TextView).text.toString())
     }
 
     @Test
     fun imageChooserAddsAGalleryPhoto() {
         galleryHolds(picture(600))
-        val before = synchronized(store()) { (field(adam(), "photos") as List<*>).size }
+        val before = synchronized(run.store) { (run.field(adam(), "photos") as List<*>).size }
         openEditProfile().click("addPhoto")
         chooseGalleryPicture()
         run.settle(3000)
         assertTrue(run.fragments().joinToString(), run.fragments().any { it is EditProfileFragment2 })
-        assertEquals(before + 1, synchronized(store()) { (field(adam(), "photos") as List<*>).size })
+        assertEquals(before + 1, synchronized(run.store) { (run.field(adam(), "photos") as List<*>).size })
     }
 
     @Test
@@ -116,7 +109,7 @@ class PhotoJobsTest {
         shadowOf(run.app.packageManager).addActivityIfNotPresent(cameraApp)
         shadowOf(run.app.packageManager).addIntentFilterForActivity(cameraApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs()
-        val before = synchronized(store()) { (field(adam(), "photos") as List<*>).size }
+        val before = synchronized(run.store) { (run.field(adam(), "photos") as List<*>).size }
         openEditProfile().click("addPhoto")
         (run.view("ivCamera").parent as View).performClick()
         // Android asks for the camera; the user allows it
@@ -138,13 +131,13 @@ class PhotoJobsTest {
         run.settle().click("choose")
         run.settle(3000)
         assertTrue(run.fragments().joinToString(), run.fragments().any { it is EditProfileFragment2 })
-        assertEquals(before + 1, synchronized(store()) { (field(adam(), "photos") as List<*>).size })
+        assertEquals(before + 1, synchronized(run.store) { (run.field(adam(), "photos") as List<*>).size })
     }
 
     @Test
     fun newMainPhotoIsCroppedAndSetAsAvatar() {
         galleryHolds(picture(600))
-        val seedAvatar = synchronized(store()) { field(adam(), "avatarId") }
+        val seedAvatar = synchronized(run.store) { run.field(adam(), "avatarId") }
         openEditProfile()
         photosOfEditor().getChildAt(0).performClick()
         run.settle()
@@ -154,11 +147,11 @@ class PhotoJobsTest {
         run.settle(3000)
         assertTrue(run.top.javaClass.name, run.top is CropAvatarActivity)
         run.click("btnCrop").click("btnDone")
-        val store = store()
+        val store = run.store
         synchronized(store) {
-            val face = (field(store, "records") as Map<*, *>)["avatarFace"] as List<*>
-            assertTrue(field(adam(), "avatarId") != seedAvatar)
-            assertEquals(field(adam(), "avatarId").toString(), (face.last() as com.google.gson.JsonObject)["photoId"].asString)
+            val face = (run.field(store, "records") as Map<*, *>)["avatarFace"] as List<*>
+            assertTrue(run.field(adam(), "avatarId") != seedAvatar)
+            assertEquals(run.field(adam(), "avatarId").toString(), (face.last() as com.google.gson.JsonObject)["photoId"].asString)
         }
         assertTrue(run.top.javaClass.name, run.top !is CropAvatarActivity)
     }
@@ -174,7 +167,7 @@ class PhotoJobsTest {
         assertEquals(CameraActivity::class.java.name, camera.component?.className)
         shadowOf(run.top).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("path", picture(600).path))
         run.settle(3000)
-        assertTrue(synchronized(store()) { field(adam(), "verificationPhotoId") } != null)
+        assertTrue(synchronized(run.store) { run.field(adam(), "verificationPhotoId") } != null)
         assertTrue(run.view("btnMatch").isShown)
     }
 

@@ -141,6 +141,20 @@ class JobRun {
         manager.fragments.filter { it.isVisible }.forEach { all += it; collect(it.childFragmentManager, all) }
     }
 
+    /** The backend's in-memory state (test code reads the server's side through it). */
+    val store: Any get() = backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend)
+
+    /** A field of [owner] (the store or one of its objects), read under the store's lock. */
+    fun field(owner: Any, name: String): Any? = synchronized(store) { owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) }
+
+    /** The backend's state of the seed user [id]. */
+    fun user(id: Long): Any = (field(store, "users") as Map<*, *>)[id]!!
+
+    /** The access token a seed user gets signing in at the backend from their own device. */
+    fun tokenOf(email: String): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("${backend.url()}/auth.backend.example/login")
+        .post(okhttp3.FormBody.Builder().add("email", email).add("pwd", "test1234").build()).build())
+        .execute().use { org.json.JSONObject(it.body()!!.string()).getString("accessToken") }
+
     fun stop() {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
