@@ -1,6 +1,7 @@
 package com.welvonor.android.jobs
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallenix.android.R
 import com.vallenix.android.presentation.onboarding.OnboardingActivity
@@ -11,8 +12,10 @@ import com.vallenix.android.presentation.onboarding.funnel_original.choose_inter
 import com.vallenix.android.presentation.onboarding.funnel_original.quiz.QuizFragment
 import com.vallenix.android.presentation.onboarding.funnel_new.quiz.NewFunnelQuizFragment
 import com.vallenix.android.presentation.subscription.SubscriptionActivity
+import com.vallenix.android.presentation.utils.funnels.FunnelType
 import com.welvonor.android.start.JobRun
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,9 +80,10 @@ class OnboardingJobsTest {
 
     @Test
     fun hFunnelGoesFromItsQuizThroughLocationAndPhotosToThePaywall() {
-        System.setProperty("backend.funnel", "hily")
+        System.setProperty("backend.funnel", FunnelType.HILY)
         run.signUp("Nina", "nina@example.com", man = false)
         shows<HFunnelQuizFragment>()
+        assertEquals(run.top.resources.getStringArray(R.array.onboarding_h_funnel_quiz_men)[0], (run.view("question") as TextView).text.toString())
         repeat(5) { run.click("yes") }
         shows<HFunnelLocationFragment>()
         run.click("skip")

@@ -28,6 +28,7 @@ class OnboardingActivity : BaseActivity(), OnboardingRouter {
 
     override fun initViews(savedInstanceState: Bundle?) {
         progressPrefs.setCurrentActivity(OnboardingActivity::class.java.name)
+        (intent.getSerializableExtra(LOOKING_FOR) as Gender?)?.let(progressPrefs::setUserLookingFor)
         if (savedInstanceState == null) {
             onboardingFunnelManager.restoreProgressFragment(progressPrefs, intent)
         }
