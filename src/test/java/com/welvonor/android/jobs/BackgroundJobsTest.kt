@@ -121,6 +121,9 @@ class BackgroundJobsTest {
         RemoteInput.addResultsToIntent(reply.remoteInputs, answer,
             Bundle().apply { putCharSequence(reply.remoteInputs.single().resultKey, "Tray reply") })
         reply.actionIntent.send(run.app, 0, answer)
+        val tray = shadowOf(run.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        run.settle()
+        assertTrue(tray.allNotifications.toString(), tray.allNotifications.isEmpty()) // the replied notification leaves the tray
         notification.deleteIntent.send()
         repeat(20) { if (chloe().contains("Tray reply")) return; run.settle(300) }
         throw AssertionError("the reply did not reach Chloe")

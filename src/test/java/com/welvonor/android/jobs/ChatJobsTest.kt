@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.vallenix.web_rtc_client.SignallingChannel
 import com.vallenix.web_rtc_client.WebRtcClient
 import com.vallenix.web_rtc_client.WebRtcClientListener
+import com.welvonor.android.R
 import com.welvonor.android.presentation.ui.activities.thread.ThreadActivity
 import com.welvonor.android.presentation.ui.fragments.video_chat.VideoChatFragment
 import com.welvonor.android.start.JobRun
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
 
 /** Chat job 45: the random video chat tab, reached from the signed-in main screen. */
@@ -31,7 +33,7 @@ class ChatJobsTest {
     /**
      * Adam's chat: Anna, on her own device (a second WebRTC client on the same node), is paired with him by
      * the server. When the time is up the app likes Anna; Bella, waiting by then, is not paired with him,
-     * so the mutual like and its Write are Anna's.
+     * so the mutual like and its Write are Anna's. Back in the chat, Start pairs him with Bella; his report of her is recorded.
      */
     @Test
     fun randomVideoChatPairsConnectsRunsOutOfTimeWithALikeAndWritesToThePartner() {
@@ -68,6 +70,16 @@ class ChatJobsTest {
         run.click("writeMessageButton")
         assertTrue(run.top.javaClass.name, run.top is ThreadActivity)
         assertEquals("Anna", (run.view("toolbarTitle") as TextView).text.toString())
+
+        // back in the chat, Start pairs Adam with Bella, who waits; he reports her and the server records it
+        run.top.finish()
+        run.settle().click("startButton")
+        repeat(20) { if (!shown("partnerName")) run.settle(300) }
+        run.click("reportButton")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.abuse).performClick()
+        run.settle()
+        val complaints = synchronized(run.store) { (run.field(run.store, "records") as Map<*, *>)["complaint"].toString() }
+        assertTrue(complaints, "\"userId\":102" in complaints)
         annaDevice.stop()
         bellaDevice.stop()
     }

@@ -30,6 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -89,6 +90,8 @@ class PhotoJobsTest {
         run.type("input", "I like long walks").click("save")
         assertEquals("I like long walks", synchronized(run.store) { run.field(adam(), "about") })
         assertEquals("I like long walks", (run.view("about") as TextView).text.toString())
+        run.click("containerName").type("input", "E").click("save") // the server refuses it and says why
+        assertEquals("Name must have at least 2 characters", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

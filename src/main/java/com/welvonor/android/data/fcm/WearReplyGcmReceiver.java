@@ -29,6 +29,6 @@ public class WearReplyGcmReceiver extends BroadcastReceiver {
         CharSequence message = remoteInput.getCharSequence("quick_reply");
         if (message == null) return;
         mApiService.sendThread(intent.getLongExtra("user_id", -1), message.toString(), LongPollingService.mRandomId, 0, 1, PAGE_VIEW).enqueue(Interactor.mDefaultCallback);
-        NotificationManagerCompat.from(context).cancel("hily_wear_82431", 228);
+        NotificationManagerCompat.from(context).cancel(CustomFirebaseMessagingService.PUSH_THREAD_ID);
     }
 }

@@ -570,7 +570,7 @@ final class DatingHandlers {
         Store.User u = s.user(r.requireLong("user_id"));
         int type = Integer.parseInt(r.require("type_id"));
         String photo = r.param("photo_id");
-        if (photo != null && !photo.isEmpty() && !u.photos.contains(Long.parseLong(photo))) {
+        if (photo != null && !photo.isEmpty() && !photo.equals("0") && !u.photos.contains(Long.parseLong(photo))) {
             throw Http.fail(404, "photo_id", "Photo not found");
         }
         for (JsonObject c : s.records.getOrDefault("complaint", List.of())) {

@@ -118,8 +118,8 @@ class EditProfileFragment2 : BaseFragment(), EditProfileView2, EditPhotoDialog.L
         requireView().findViewById<View>(R.id.progress).visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override fun showError() {
-        Toast.makeText(requireContext(), R.string.edit_profile_error, Toast.LENGTH_SHORT).show()
+    override fun showError(message: String) {
+        Toast.makeText(requireContext(), message.ifEmpty { getString(R.string.edit_profile_error) }, Toast.LENGTH_SHORT).show()
     }
 
     /** A new main photo is the avatar: its face is cropped next, as after setting an avatar in the photo viewer. */

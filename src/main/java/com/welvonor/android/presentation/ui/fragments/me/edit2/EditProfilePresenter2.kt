@@ -7,6 +7,7 @@ import com.welvonor.android.data.model.pojo.user.Image
 import com.welvonor.android.data.service.UploadService
 import com.welvonor.android.data.service.UploadStateError
 import com.welvonor.android.data.service.UploadStateSuccess
+import com.welvonor.android.data.throwable.ServerResponseThrowable
 import com.welvonor.android.domain.DeletePhotoInteractor
 import com.welvonor.android.domain.GetEditProfileInteractor
 import com.welvonor.android.domain.SaveProfileInteractor
@@ -64,7 +65,7 @@ class EditProfilePresenter2 @Inject constructor(
             override fun onFailure(throwable: Throwable?) {
                 if (isViewAttached) {
                     mvpView?.toggleProgress(false)
-                    mvpView?.showError()
+                    mvpView?.showError((throwable as? ServerResponseThrowable)?.message.orEmpty())
                 }
             }
         })
@@ -105,7 +106,7 @@ class EditProfilePresenter2 @Inject constructor(
                 }
             }
 
-            override fun onFailure(throwable: Throwable?) = failed()
+            override fun onFailure(throwable: Throwable?) = failed(throwable)
         })
         deletePhotoInteractor.photoId = photo.id
         mvpView?.toggleProgress(true)
@@ -137,7 +138,7 @@ class EditProfilePresenter2 @Inject constructor(
                 showAll()
             }
 
-            override fun onFailure(throwable: Throwable?) = failed()
+            override fun onFailure(throwable: Throwable?) = failed(throwable)
         })
         saveProfileInteractor.request = request
         mvpView?.toggleProgress(true)
@@ -152,10 +153,10 @@ class EditProfilePresenter2 @Inject constructor(
         mvpView?.setBasicInfo(basicInfo)
     }
 
-    private fun failed() {
+    private fun failed(throwable: Throwable?) {
         if (isViewAttached) {
             mvpView?.toggleProgress(false)
-            mvpView?.showError()
+            mvpView?.showError((throwable as? ServerResponseThrowable)?.message.orEmpty())
         }
     }
 }

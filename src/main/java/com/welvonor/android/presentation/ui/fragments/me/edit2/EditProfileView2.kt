@@ -9,6 +9,6 @@ interface EditProfileView2 : View {
     fun setPhotos(photos: List<Image>)
     fun setBasicInfo(basicInfo: List<EditBasicInfo>)
     fun toggleProgress(show: Boolean)
-    fun showError()
+    fun showError(message: String)
     fun cropAvatar(photo: Image)
 }
