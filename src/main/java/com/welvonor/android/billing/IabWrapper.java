@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The legacy in-app billing helper of the main app, hooked into every activity. It re-consumes a
- * one-time purchase the store still holds as owned (so it can be bought again), reports the
- * consumed purchase to the server (which credits it) and reloads the owner user. Work waits until
+ * The legacy in-app billing helper of the main app, hooked into every activity. It reports a
+ * one-time purchase the store still holds as owned to the server (which credits it), and only once
+ * the server takes it consumes it (so it can be bought again) and reloads the owner user. Work waits until
  * an activity is in the foreground; the store connection is closed when the activity stops and
  * nothing is left to do.
  */
@@ -87,7 +87,7 @@ public class IabWrapper implements PurchasesUpdatedListener {
     }
 
     /**
-     * Consumes the owned one-time purchase of the sku and reports it to the server.
+     * Reports the owned one-time purchase of the sku to the server and consumes it once the server takes it.
      *
      * @param context the server's context of the purchase, sent back with it
      */
@@ -160,26 +160,26 @@ public class IabWrapper implements PurchasesUpdatedListener {
     }
 
     private void consume(int context, Purchase purchase) {
-        mBillingClient.consumeAsync(purchase.getPurchaseToken(), (responseCode, purchaseToken) -> {
-            if (responseCode != BillingClient.BillingResponse.OK) {
-                Logger.logW(TAG, new IabResult(responseCode, "Consume failed").getMessage());
-                return;
-            }
-            mApiService.sendGPInfo(context, purchase.getOriginalJson())
-                    .enqueue(MiddlewareResponse.getResponseListener(new RequestListener() {
-                        @Override
-                        public void onSuccess(String model) {
-                            if (mMeInteractor != null) {
-                                mMeInteractor.fetch(false);
+        BillingClient billingClient = mBillingClient;
+        mApiService.sendGPInfo(context, purchase.getOriginalJson())
+                .enqueue(MiddlewareResponse.getResponseListener(new RequestListener() {
+                    @Override
+                    public void onSuccess(String model) {
+                        billingClient.consumeAsync(purchase.getPurchaseToken(), (responseCode, purchaseToken) -> {
+                            if (responseCode != BillingClient.BillingResponse.OK) {
+                                Logger.logW(TAG, new IabResult(responseCode, "Consume failed").getMessage());
                             }
+                        });
+                        if (mMeInteractor != null) {
+                            mMeInteractor.fetch(false);
                         }
+                    }
 
-                        @Override
-                        public void onFailure(ErrorResponse errorResponse) {
-                            Logger.logW(TAG, "Purchase not accepted: " + purchase.getSku());
-                        }
-                    }));
-        });
+                    @Override
+                    public void onFailure(ErrorResponse errorResponse) {
+                        Logger.logW(TAG, "Purchase not accepted: " + purchase.getSku());
+                    }
+                }));
     }
 
     private static class ReConsume {

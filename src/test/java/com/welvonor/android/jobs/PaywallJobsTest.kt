@@ -1,6 +1,8 @@
 package com.welvonor.android.jobs
 
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.google.gson.Gson
@@ -10,6 +12,7 @@ import com.vallenix.android.presentation.subscription.choose_plan.ChoosePlanFrag
 import com.vallenix.android.presentation.subscription.congrats.CongratsFragment
 import com.vallenix.android.presentation.subscription.solid.SolidFormFragment
 import com.vallenix.android.presentation.subscription.special_offer.SpecialOfferFragment
+import com.vallenix.android.presentation.subscription.special_timer.SpecialTimerFragment
 import com.vallenix.android.presentation.subscription.tinder_subscription.TinderSubscriptionFragment2
 import com.welvonor.android.data.model.pojo.notifications.NotificationDataHelper
 import com.welvonor.android.start.JobRun
@@ -47,9 +50,13 @@ class PaywallJobsTest {
     @Test
     fun paywallHostShowsVariantOfKasha() {
         openMe().click("subscribe")
-        val type = get("user/kasha").getAsJsonObject("kasha").getAsJsonObject("profilePopups")["type"].asString
+        val popups = get("user/kasha").getAsJsonObject("kasha").getAsJsonObject("profilePopups")
         assertTrue(run.top is SubscriptionActivity)
-        assertTrue(run.fragments().any { it is TinderSubscriptionFragment2 && it.tag == type })
+        assertTrue(run.fragments().any { it is TinderSubscriptionFragment2 && it.tag == popups["type"].asString })
+        popups.getAsJsonArray("bundles").map { it.asJsonObject }.forEach { plan ->     // each plan card shows its subtitle, with the price charged
+            val shown = arrayListOf<View>().also { run.view("tinderLayout").findViewsWithText(it, plan["subtitle"].asString, View.FIND_VIEWS_WITH_TEXT) }
+            assertTrue(plan.toString(), shown.any { (it as TextView).text.contains(plan["totalPrice"].asString) })
+        }
     }
 
     @Test
@@ -64,6 +71,10 @@ class PaywallJobsTest {
         paywallType("boostPopups", "ACE_special_offer")
         openMe().click("getBoost")
         assertTrue(run.fragments().map { it.javaClass.name }.toString(), run.fragments().any { it is SpecialOfferFragment })
+        paywallType("boostPopups", "ACE_special_timer")     // the "Me" screen brings the descriptor again: now a timed offer
+        run.openMe().click("getBoost")
+        assertTrue(run.fragments().map { it.javaClass.name }.toString(), run.fragments().any { it is SpecialTimerFragment })
+        assertTrue("the buy button has no label", (run.view("start") as TextView).text.isNotEmpty())
     }
 
     @Test
@@ -84,8 +95,9 @@ class PaywallJobsTest {
     fun cardPaymentIsApproved() {
         run.backend.verifyPayments { method, _, _ -> method == "card" }
         openMe().click("subscribe").click("start")     // the first buy opens the card form
-        val web = run.fragments().filterIsInstance<SolidFormFragment>().single().requireView()
-            .findViewById<WebView>(com.vallenix.android.R.id.webView)
+        val form = run.fragments().filterIsInstance<SolidFormFragment>().single().requireView()
+        assertTrue("the form draws under the paywall card", form.z >= run.view("cardView").z)
+        val web = form.findViewById<WebView>(com.vallenix.android.R.id.webView)
         // no page loads in a web view here: the test sends the form as the page would and hands on where it goes
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, payByCard(shadowOf(web).lastLoadedUrl))
         run.settle()
@@ -98,7 +110,10 @@ class PaywallJobsTest {
         signIn()
         BillingClient.testOwned += """{"orderId":"GPA.9","productId":"boost_5","purchaseToken":"tok9"}"""
         val push = NotificationDataHelper.createNotificationFromMessage(mapOf("type" to "10", "purchaseContext" to "1", "product_id" to "boost_5"))
-        run.open(NotificationDataHelper.createResultIntent(run.app, push))     // the billing push is tapped
+        run.open(NotificationDataHelper.createResultIntent(run.app, push))     // the billing push is tapped: the server refuses the purchase
+        assertEquals(1, BillingClient.testOwned.size)                          // so it stays the user's
+        run.backend.verifyPayments { method, _, _ -> method == "play" }
+        run.open(NotificationDataHelper.createResultIntent(run.app, push))     // tapped again: the server takes it, then it is consumed
         assertTrue(BillingClient.testOwned.isEmpty())
         val history = get("shop/history").getAsJsonArray("purchases").map { it.asJsonObject }
         assertTrue(history.toString(), history.any { it["title"].asString == "boost_5" })
