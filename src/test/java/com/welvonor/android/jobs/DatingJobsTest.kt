@@ -2,15 +2,18 @@ package com.welvonor.android.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
+import com.welvonor.android.R
 import com.welvonor.android.presentation.ui.dialogs.FinderFilterBottomSheetDialog
 import com.welvonor.android.presentation.ui.activities.FragmentContainerActivity
 import com.welvonor.android.presentation.ui.activities.main.MainActivity
 import com.welvonor.android.presentation.ui.fragments.dialog.DialogContainerFragment
+import com.welvonor.android.presentation.ui.fragments.finder2.finder3.view.CardStackView
 import com.welvonor.android.presentation.ui.fragments.profile2.ProfileFragment2
 import com.welvonor.android.presentation.ui.fragments.promo_feature.PromoFeatureScreenFragment
 import com.welvonor.android.presentation.ui.fragments.promo_filter.PromoFilterFragment
@@ -73,7 +76,13 @@ class DatingJobsTest {
     fun searchFiltersOpenFromFinder() {
         run.signIn()
         run.click("filters")
-        assertTrue(all((run.top as FragmentActivity).supportFragmentManager).any { it is FinderFilterBottomSheetDialog })
+        val sheet = all((run.top as FragmentActivity).supportFragmentManager).first { it is FinderFilterBottomSheetDialog }
+        // men within 53 mi, the sheet closed by its Done: the finder shows the men
+        sheet.requireView().findViewById<View>(R.id.male).performClick()
+        sheet.requireView().findViewById<SeekBar>(R.id.distanceSeekBar).progress = 53 - 5
+        sheet.requireView().findViewById<View>(R.id.settingsReset).performClick()
+        run.settle()
+        assertEquals("male", (run.view("cards") as CardStackView).topCard?.gender)
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.welvonor.android.data.local.PreferencesHelper
 import com.welvonor.android.data.model.pojo.finder.UserCard
 import com.welvonor.android.presentation.ui.dialogs.FinderFilterBottomSheetDialog
 import com.welvonor.android.presentation.ui.fragments.BaseFragment
-import com.welvonor.android.presentation.ui.fragments.OnFragmentCloseListener
 import com.welvonor.android.presentation.ui.fragments.finder2.finder3.view.CardStackView
 import com.welvonor.android.presentation.ui.fragments.promo_feature.type.PromoFeatureType
 import com.welvonor.android.presentation.ui.routing.MainRouter
@@ -138,9 +137,7 @@ class FinderFragment : BaseFragment(), FinderView, CardStackView.Listener {
 
     fun showFilters() {
         if (!isAdded) return
-        FinderFilterBottomSheetDialog.newInstance().apply {
-            setOnFragmentCloseListener(OnFragmentCloseListener { presenter.load() })
-        }.show(childFragmentManager, FinderFilterBottomSheetDialog::class.java.simpleName)
+        FinderFilterBottomSheetDialog.newInstance().show(childFragmentManager, FinderFilterBottomSheetDialog::class.java.simpleName)
     }
 
     //</editor-fold>

@@ -10,6 +10,7 @@ import com.vallenix.android.presentation.subscription.tinder_subscription.adapte
 import com.vallenix.android.presentation.utils.LimitLikeLocalTimer
 import com.vallenix.android.presentation.utils.communication.event.SuccessSubscriptionEvent
 import com.welvonor.android.data.events.ActionUser
+import com.welvonor.android.data.events.SettingsEvents
 import com.welvonor.android.data.events.UpdateFinderEvent
 import com.welvonor.android.data.events.UpdateFinderNotRequiredEvent
 import com.welvonor.android.data.local.DatabaseHelper
@@ -267,6 +268,12 @@ class FinderPresenter @Inject constructor(
 
     @Subscribe
     fun onUpdateFinder(event: UpdateFinderEvent) {
+        load()
+    }
+
+    /** The search filter is saved on the server: the deck again with it. */
+    @Subscribe
+    fun onFilterSaved(event: SettingsEvents.FilterRateEvent) {
         load()
     }
 
