@@ -11,6 +11,7 @@ import com.vallenix.android.presentation.subscription.SubscriptionActivity
 import com.welvonor.android.R
 import com.welvonor.android.presentation.ui.dialogs.mutuals.MutualsLikesDialogFragment2
 import com.welvonor.android.presentation.ui.fragments.activity.ActivityTabsFragment
+import com.welvonor.android.presentation.ui.fragments.activity.inner.InnerActivityFragment
 import com.welvonor.android.presentation.ui.fragments.dialog.DialogFragment
 import com.welvonor.android.presentation.ui.fragments.line_up.LineUpFragment
 import com.welvonor.android.presentation.ui.fragments.notification.NotificationFragment
@@ -22,6 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Jobs 25–29: line-up, mutual match pop-up, activity tabs, notification centre and dialogs list,
@@ -61,9 +65,17 @@ class ActivityJobsTest {
     @Test
     fun activityTabsShowMutuals() {
         run.signIn()
+        // Adam skips two cards (Anna, the nearest, likes back: "I liked" leaves mutuals out) and likes the third
+        run.click("skip").click("skip").click("like")
+        val likes = run.field(run.store, "likes") as Map<*, *>
+        val liked = run.field(run.user((likes[201L] as Map<*, *>).keys.last() as Long), "name") as String
         openDialogs()
         run.click("seeAllLikes")
         assertTrue(texts(fragment<ActivityTabsFragment>().requireView()).contains("Chloe"))
+        // the "I liked" tab lists her, though its local copy was empty
+        val iLiked = all((run.top as FragmentActivity).supportFragmentManager).filterIsInstance<InnerActivityFragment>()
+                .single { it.requireArguments().getInt("screen") == 3 }.requireView()
+        assertTrue(texts(iLiked).toString(), texts(iLiked).contains(liked))
     }
 
     @Test
@@ -73,7 +85,11 @@ class ActivityJobsTest {
         openDialogs()
         (run.view("selector") as ViewGroup).getChildAt(1).performClick()
         run.settle()
-        assertTrue(texts(fragment<NotificationFragment>().requireView()).any { it.contains("Anna") })
+        val notices = texts(fragment<NotificationFragment>().requireView())
+        assertTrue(notices.any { it.contains("Anna") })
+        // the match is dated today
+        val today = SimpleDateFormat("MMM dd", Locale.getDefault()).format(Date())
+        assertTrue(notices.toString(), notices.any { it.contains(today) })
     }
 
     @Test

@@ -6,13 +6,15 @@ import com.welvonor.android.data.model.pojo.user.User
 
 /**
  * An entry of the owner's notification feed. type is its view type; msg is a format string whose
- * placeholders are filled with tokens (shown bold); ts is in unix seconds; deeplink says what a
- * tap opens. A blurred entry (a wow like) can be opened by unblurMethod or for heartsPrice hearts.
+ * placeholders are filled with tokens (shown bold); ts is set in unix seconds and read in
+ * milliseconds; deeplink says what a tap opens. A blurred entry (a wow like) can be opened by
+ * unblurMethod or for heartsPrice hearts.
  */
 class NotificationCenter(var type: Int = 0) : Parcelable {
 
     var id: Long = 0
     var ts: Long = 0
+        get() = field * 1000
     var msg: String? = null
     var tokens: List<String> = ArrayList()
     var user: User? = null
@@ -36,7 +38,7 @@ class NotificationCenter(var type: Int = 0) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(type)
         dest.writeLong(id)
-        dest.writeLong(ts)
+        dest.writeLong(ts / 1000)
         dest.writeString(msg)
         dest.writeStringList(tokens)
         dest.writeParcelable(user, flags)

@@ -133,6 +133,8 @@ public class InnerActivityFragment extends BaseFragment implements InnerActivity
     public void createList() {
         mAdapter.notifyDataSetChanged();
         mProgressBar.setVisibility(View.GONE);
+        mEmptyView.setVisibility(View.GONE);
+        mRecyclerView.setVisibility(View.VISIBLE);
         mRecyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(getContext(), mRecyclerView.getLayoutManager()) {
             @Override
             public void onLoadMore(int current_page) {
