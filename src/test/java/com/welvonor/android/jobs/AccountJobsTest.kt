@@ -40,24 +40,24 @@ class AccountJobsTest {
     @Test
     fun deactivateAndDeleteAccount() {
         openSettings().click("deleteProfileContainer").click("hideAccount")
-        assertEquals("deactivated", field(user(201), "status"))
+        assertEquals("deactivated", run.field(run.user(201), "status"))
         run.click("btnActivate")
-        assertEquals("active", field(user(201), "status"))
+        assertEquals("active", run.field(run.user(201), "status"))
         settings().click("deleteProfileContainer").click("deleteAccount")
         (run.view("checkGroup") as ViewGroup).getChildAt(0).performClick()
         run.click("button").type("input", "Met someone here").click("btnSend").click("btnProc")
         assertTrue(run.top.javaClass.name, run.top is RateActivity)
-        assertEquals("removed", field(user(201), "status"))
-        assertTrue(records("preremove").any { it.contains("Met someone here") })
+        assertEquals("removed", run.field(run.user(201), "status"))
+        assertTrue(run.records("preremove").any { it.contains("Met someone here") })
     }
 
     /** The banned screen shows once user/me says the owner is suspended; its support message is thanked for. */
     @Test
     fun bannedUserWritesToSupport() {
-        field(user(201), "status", "suspended")
+        run.field(run.user(201), "status", "suspended")
         run.signIn().click("btnStart").type("inputFeedback", "Please look at my account again").click("btnSend")
         assertTrue(run.fragments().joinToString(), run.fragments().any { it is SupportThanksFragment })
-        assertTrue(records("feedback").any { it.contains("Please look at my account again") })
+        assertTrue(run.records("feedback").any { it.contains("Please look at my account again") })
     }
 
     /** Reports Anna from her profile (the app's profile link): a category, a comment; she is also blocked. */
@@ -70,8 +70,8 @@ class AccountJobsTest {
         (run.view("list") as RecyclerView).getChildAt(0).performClick()
         run.settle().type("editText2", "Asked me for money twice").click("btnSend")
         assertTrue(run.fragments().joinToString(), run.fragments().any { it is ComplaintStep3Fragment })
-        assertTrue(records("complaint").any { it.contains("Asked me for money twice") })
-        assertTrue(((field(store(), "blacklist") as Map<*, *>)[201L] as Set<*>).contains(101L))
+        assertTrue(run.records("complaint").any { it.contains("Asked me for money twice") })
+        assertTrue(((run.field(run.store, "blacklist") as Map<*, *>)[201L] as Set<*>).contains(101L))
     }
 
     /** Adam (not premium) sees his own city; adding another city opens the paywall. */
@@ -92,20 +92,7 @@ class AccountJobsTest {
         assertEquals("Boston", (run.view("customLocationName") as TextView).text.toString())
         run.click("save")
         assertEquals("Boston", (run.view("currentLocation") as TextView).text.toString())
-        assertEquals("boston", field(user(103), "customCityId"))
-        assertEquals(2, field(user(103), "geoCityActiveType"))
-    }
-
-    private fun store(): Any = run.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(run.backend)
-
-    private fun user(id: Long): Any = (field(store(), "users") as Map<*, *>)[id]!!
-
-    private fun records(kind: String): List<String> = synchronized(store()) {
-        ((field(store(), "records") as Map<*, *>)[kind] as List<*>? ?: emptyList<Any>()).map { it.toString() }
-    }
-
-    private fun field(owner: Any, name: String, value: Any? = null): Any? {
-        val f = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        synchronized(store()) { if (value != null) f.set(owner, value); return f.get(owner) }
+        assertEquals("boston", run.field(run.user(103), "customCityId"))
+        assertEquals(2, run.field(run.user(103), "geoCityActiveType"))
     }
 }

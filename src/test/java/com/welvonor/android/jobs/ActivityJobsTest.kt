@@ -121,13 +121,10 @@ class ActivityJobsTest {
 
     /** Number of messages [from] sent to [to], as the backend stores them. */
     private fun messages(from: Long, to: Long): Int {
-        val store = field(run.backend, "store")
-        synchronized(store!!) {
-            return (field(store, "conversations") as Map<*, *>).values
-                    .filter { field(it, "a") == minOf(from, to) && field(it, "b") == maxOf(from, to) }
-                    .sumOf { c -> (field(c, "messages") as List<*>).count { field(it, "from") == from } }
+        synchronized(run.store) {
+            return (run.field(run.store, "conversations") as Map<*, *>).values
+                    .filter { run.field(it!!, "a") == minOf(from, to) && run.field(it, "b") == maxOf(from, to) }
+                    .sumOf { c -> (run.field(c!!, "messages") as List<*>).count { run.field(it!!, "from") == from } }
         }
     }
-
-    private fun field(o: Any?, name: String): Any? = o!!.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
 }

@@ -78,8 +78,7 @@ class ChatJobsTest {
         run.click("reportButton")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.abuse).performClick()
         run.settle()
-        val complaints = synchronized(run.store) { (run.field(run.store, "records") as Map<*, *>)["complaint"].toString() }
-        assertTrue(complaints, "\"userId\":102" in complaints)
+        assertTrue(run.records("complaint").toString(), run.records("complaint").any { "\"userId\":102" in it })
         annaDevice.stop()
         bellaDevice.stop()
     }

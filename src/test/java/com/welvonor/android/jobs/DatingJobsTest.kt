@@ -138,8 +138,7 @@ class DatingJobsTest {
      * here, so the seed's habit of liking back at once (which would make it a match, not a new like) is off.
      */
     private fun fionaLikesAdam() {
-        val adam = run.user(201)
-        synchronized(run.store) { adam.javaClass.getDeclaredField("likesBack").apply { isAccessible = true }.setBoolean(adam, false) }
+        run.field(run.user(201), "likesBack", false)
         val token = run.tokenOf("fiona@example.com")
         val like = Request.Builder().url("${run.backend.url()}/app.backend.example/sympathy/like").header("Authorization", "Bearer $token")
             .post(FormBody.Builder().add("user_id", "201").build()).build()

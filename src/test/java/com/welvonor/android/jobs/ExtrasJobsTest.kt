@@ -64,7 +64,7 @@ class ExtrasJobsTest {
     @Test
     fun boostStartsAndTimerShows() {
         run.allowLocation().signIn("carl@example.com").click("boost").click("action")
-        assertEquals(2, field(user(203), "boostCount"))
+        assertEquals(2, run.field(run.user(203), "boostCount"))
         assertTrue(run.fragments().joinToString(), run.fragments().any { it is BoostFinderFragment })
         run.click("boostFinderOk").click("boost")
         val sheet = all((run.top as FragmentActivity).supportFragmentManager).filterIsInstance<BottomBoostTimerDialog>().single()
@@ -100,7 +100,7 @@ class ExtrasJobsTest {
         System.setProperty("backend.sprintSeconds", "1") // the day's sprint is over: the next photo's time runs out
         run.settle(quietMs = 5000)
         assertTrue(run.fragments().joinToString(), run.fragments().any { it is SprintResultsFragment })
-        assertTrue(texts(run.top.window.decorView).contains(field(user(liked.single() as Long), "name")))
+        assertTrue(texts(run.top.window.decorView).contains(run.field(run.user(liked.single() as Long), "name")))
     }
 
     /** The delete flow's rating screen: five stars are sent and lead on to the store page. */
@@ -111,7 +111,7 @@ class ExtrasJobsTest {
         run.settle()
         (run.view("rateStars") as ViewGroup).getChildAt(4).performClick()
         run.settle()
-        assertTrue(records("rate").toString(), records("rate").single().contains("5"))
+        assertTrue(run.records("rate").toString(), run.records("rate").single().contains("5"))
         assertTrue(run.outside.toString(), run.outside.any { it.data.toString().contains("id=com.welvonor.android") })
     }
 
@@ -161,8 +161,8 @@ class ExtrasJobsTest {
     }
 
     /** The users Adam (201) liked in sprints, as the backend stores them. */
-    private fun sprintLikes(): List<Any?> = synchronized(store()) {
-        (field(store(), "sprintLikes") as Map<*, *>).values.flatMap { ((it as Map<*, *>)[201L] as Set<*>?).orEmpty() }
+    private fun sprintLikes(): List<Any?> = synchronized(run.store) {
+        (run.field(run.store, "sprintLikes") as Map<*, *>).values.flatMap { ((it as Map<*, *>)[201L] as Set<*>?).orEmpty() }
     }
 
     private fun texts(view: View): List<String> = when {
@@ -172,15 +172,4 @@ class ExtrasJobsTest {
     }
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private fun store(): Any = run.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(run.backend)
-
-    private fun user(id: Long): Any = (field(store(), "users") as Map<*, *>)[id]!!
-
-    private fun records(kind: String): List<String> = synchronized(store()) {
-        ((field(store(), "records") as Map<*, *>)[kind] as List<*>? ?: emptyList<Any>()).map { it.toString() }
-    }
-
-    private fun field(owner: Any, name: String): Any? =
-        synchronized(store()) { owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) }
 }

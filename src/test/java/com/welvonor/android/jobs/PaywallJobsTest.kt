@@ -141,9 +141,8 @@ class PaywallJobsTest {
 
     /** The server's descriptor gives this paywall type to the [popup] (before sign-in, which brings the descriptor). */
     private fun paywallType(popup: String, type: String) {
-        val store = run.backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(run.backend)
-        val kasha = store.javaClass.getDeclaredField("kasha").apply { isAccessible = true }.get(store) as JsonObject
-        synchronized(store) { kasha.getAsJsonArray("masters")[0].asJsonObject.getAsJsonObject(popup).addProperty("type", type) }
+        val kasha = run.field(run.store, "kasha") as JsonObject
+        synchronized(run.store) { kasha.getAsJsonArray("masters")[0].asJsonObject.getAsJsonObject(popup).addProperty("type", type) }
     }
 
     /** Sends the card form at [formUrl] with a card as its page does; gives the page it goes on to. */

@@ -88,7 +88,7 @@ class PhotoJobsTest {
     fun editProfileSavesAboutText() {
         openEditProfile().click("containerAbout")
         run.type("input", "I like long walks").click("save")
-        assertEquals("I like long walks", synchronized(run.store) { run.field(adam(), "about") })
+        assertEquals("I like long walks", run.field(adam(), "about"))
         assertEquals("I like long walks", (run.view("about") as TextView).text.toString())
         run.click("containerName").type("input", "E").click("save") // the server refuses it and says why
         assertEquals("Name must have at least 2 characters", ShadowToast.getTextOfLatestToast())
@@ -140,7 +140,7 @@ class PhotoJobsTest {
     @Test
     fun newMainPhotoIsCroppedAndSetAsAvatar() {
         galleryHolds(picture(600))
-        val seedAvatar = synchronized(run.store) { run.field(adam(), "avatarId") }
+        val seedAvatar = run.field(adam(), "avatarId")
         openEditProfile()
         photosOfEditor().getChildAt(0).performClick()
         run.settle()
@@ -170,7 +170,7 @@ class PhotoJobsTest {
         assertEquals(CameraActivity::class.java.name, camera.component?.className)
         shadowOf(run.top).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("path", picture(600).path))
         run.settle(3000)
-        assertTrue(synchronized(run.store) { run.field(adam(), "verificationPhotoId") } != null)
+        assertTrue(run.field(adam(), "verificationPhotoId") != null)
         assertTrue(run.view("btnMatch").isShown)
     }
 

@@ -144,8 +144,16 @@ class JobRun {
     /** The backend's in-memory state (test code reads the server's side through it). */
     val store: Any get() = backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend)
 
-    /** A field of [owner] (the store or one of its objects), read under the store's lock. */
-    fun field(owner: Any, name: String): Any? = synchronized(store) { owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) }
+    /** A field of [owner] (the store or one of its objects), set to [value] when one is given and read under the store's lock. */
+    fun field(owner: Any, name: String, value: Any? = null): Any? {
+        val f = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(store) { if (value != null) f.set(owner, value); return f.get(owner) }
+    }
+
+    /** The backend's records of a [kind] (complaints, feedback, ratings ...), as JSON texts. */
+    fun records(kind: String): List<String> = synchronized(store) {
+        ((field(store, "records") as Map<*, *>)[kind] as List<*>? ?: emptyList<Any>()).map { it.toString() }
+    }
 
     /** The backend's state of the seed user [id]. */
     fun user(id: Long): Any = (field(store, "users") as Map<*, *>)[id]!!

@@ -62,12 +62,7 @@ class EditProfilePresenter2 @Inject constructor(
                 }
             }
 
-            override fun onFailure(throwable: Throwable?) {
-                if (isViewAttached) {
-                    mvpView?.toggleProgress(false)
-                    mvpView?.showError((throwable as? ServerResponseThrowable)?.message.orEmpty())
-                }
-            }
+            override fun onFailure(throwable: Throwable?) = failed(throwable)
         })
         mvpView?.toggleProgress(true)
         getEditProfileInteractor.fetch(false)
