@@ -13,6 +13,7 @@ import com.vallenix.android.presentation.onboarding.funnel_original.quiz.QuizFra
 import com.vallenix.android.presentation.onboarding.funnel_new.quiz.NewFunnelQuizFragment
 import com.vallenix.android.presentation.subscription.SubscriptionActivity
 import com.vallenix.android.presentation.utils.funnels.FunnelType
+import com.welvonor.android.presentation.ui.activities.main.MainActivity
 import com.welvonor.android.start.JobRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +91,8 @@ class OnboardingJobsTest {
         addPhotoAndContinue()
         run.settle(3000)
         assertTrue(run.top.javaClass.name, run.top is SubscriptionActivity)
+        run.click("close").settle(3000)
+        assertTrue(run.top.javaClass.name, run.top is MainActivity)
     }
 
     @Test
