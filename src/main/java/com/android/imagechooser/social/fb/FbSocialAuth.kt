@@ -22,7 +22,7 @@ class FbSocialAuth(
 
     override fun authorize() {
         LoginManager.getInstance().logOut()
-        LoginManager.getInstance().logInWithReadPermissions(fragment, Arrays.asList("public_profile, user_photos"))
+        LoginManager.getInstance().logInWithReadPermissions(fragment, Arrays.asList("public_profile", "user_photos"))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
