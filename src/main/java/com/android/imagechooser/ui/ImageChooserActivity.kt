@@ -26,6 +26,8 @@ import com.android.imagechooser.ui.view.header.ImageChooserHeader
 import java.io.Serializable
 
 class ImageChooserActivity : AppCompatActivity(), Choosable {
+    private var disposeDownload: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.image_chooser_activity)
@@ -63,6 +65,8 @@ class ImageChooserActivity : AppCompatActivity(), Choosable {
     }
 
     override fun onDestroy() {
+        disposeDownload?.invoke()
+        disposeDownload = null
         if (!isChangingConfigurations) {
             clear()
         }
@@ -84,11 +88,13 @@ class ImageChooserActivity : AppCompatActivity(), Choosable {
         updateText()
         findViewById<TextView>(R.id.choose).setOnClickListener {
             if (ImagesHolder.getInstance().size > 0) {
-                Downloader.getInstance().downloadSocialImages(this, ImagesHolder.getInstance().list).subscribe({
+                disposeDownload?.invoke()
+                val subscription = Downloader.getInstance().downloadSocialImages(this, ImagesHolder.getInstance().list).subscribe({
                     setResultOk(it)
                 }, {
                     setResultCancel()
                 })
+                disposeDownload = { subscription.dispose() }
             }
         }
     }
