@@ -84,7 +84,7 @@ abstract class ImageChooserFragment<I : Image<*>> : Fragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        getLoader().cancel()
+        picLoader.cancel()
     }
 
     protected open fun addCameraItem(): Boolean = false
