@@ -28,7 +28,7 @@ fun Fragment.dispatchTakePictureIntent(requestCode: Int): String? {
                 val photoURI = FileProvider.getUriForFile(
                         it, "com.vallenix.android.fileprovider", cameraImagePath)
                 cameraIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                cameraIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                cameraIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 startActivityForResult(cameraIntent,requestCode)
             }
@@ -46,6 +46,9 @@ fun Fragment.dispatchTakePictureIntent(requestCode: Int): String? {
 fun createImageFile() : File {
     val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
     val storageDir = File(Environment.getExternalStorageDirectory(), "DCIM/Camera")
+    if (!storageDir.exists()) {
+        storageDir.mkdirs()
+    }
     return File.createTempFile(
             "JPEG_${timeStamp}_",
             ".jpg",
@@ -72,16 +75,14 @@ fun createImageFile(pathPart: String) : File {
 @Throws(IOException::class)
 fun File.copy(dst: File, context: Context) {
 
-    val src =  FileInputStream(this)
-    val dstt = FileOutputStream(dst)
+    FileInputStream(this).use { src ->
+        FileOutputStream(dst).use { dstt ->
+            val inChannel = src.channel
+            val outChannel = dstt.channel
 
-    val inChannel = src.channel
-    val outChannel = dstt.channel
-
-    inChannel.transferTo(0, inChannel.size(), outChannel)
-
-    src.close()
-    dstt.close()
+            inChannel.transferTo(0, inChannel.size(), outChannel)
+        }
+    }
     MediaScannerConnection.scanFile(context, arrayOf(dst.absolutePath), null, null)
 
 
