@@ -26,6 +26,7 @@ class SnapkitLoginProvider : AbstractLoginProvider() {
 		loginStateController = SnapLogin.getLoginStateController((activity))
 		loginStateChangedListener = object : LoginStateController.OnLoginStateChangedListener {
 			override fun onLoginSucceeded() {
+				loginStateController?.removeOnLoginStateChangedListener(loginStateChangedListener)
 				onLoginListener?.tokenGranted()
 				getUserData(activity)
 			}
