@@ -78,6 +78,7 @@ class TwitterLoginProvider(private val consumerKey: String, private val consumer
 
     override fun signOut() {
         twitterAuthClient?.cancelAuthorize()
+        TwitterCore.getInstance().sessionManager.clearActiveSession()
     }
 
 	companion object {

@@ -11,6 +11,8 @@ public class TwitterCore {
 
     private final TwitterApiClient apiClient = new TwitterApiClient();
 
+    private final SessionManager<TwitterSession> sessionManager = new SessionManager<>();
+
     private TwitterCore() {
     }
 
@@ -20,5 +22,9 @@ public class TwitterCore {
 
     public TwitterApiClient getApiClient() {
         return apiClient;
+    }
+
+    public SessionManager<TwitterSession> getSessionManager() {
+        return sessionManager;
     }
 }
