@@ -29,13 +29,13 @@ inline fun <reified O> Gson.jsonAnyToMap(o: O): Map<String, String> {
  */
 inline fun <reified O> Gson.jsonAnyToBundle(o: O): Bundle {
     val map = try {
-        this.fromJson(this.toJson(o, O::class.java), HashMap<String, String>().javaClass)
+        this.fromJson(this.toJson(o, O::class.java), HashMap<String, Any>().javaClass)
     } catch (e: Exception) {
-        emptyMap<String, String>()
+        emptyMap<String, Any>()
     }
     return Bundle().apply {
         map.forEach {
-            putString(it.key, it.value)
+            putString(it.key, it.value.toString())
         }
     }
 }
@@ -45,13 +45,13 @@ inline fun <reified O> Gson.jsonAnyToBundle(o: O): Bundle {
  */
 inline fun <reified O> Gson.jsonAnyToCustomEvent(name: String, o: O): CustomEvent {
     val map = try {
-        this.fromJson(this.toJson(o, O::class.java), HashMap<String, String>().javaClass)
+        this.fromJson(this.toJson(o, O::class.java), HashMap<String, Any>().javaClass)
     } catch (e: Exception) {
-        emptyMap<String, String>()
+        emptyMap<String, Any>()
     }
     return CustomEvent(name).apply {
         map.forEach {
-            putCustomAttribute(it.key, it.value)
+            putCustomAttribute(it.key, it.value.toString())
         }
     }
 }
