@@ -67,7 +67,7 @@ constructor(context: Context, gson: Gson) :
     }
 
     override fun clearUserProperties() {
-        amplitude?.setUserProperties(JSONObject(emptyMap<String, Any>()))
+        amplitude?.clearUserProperties()
     }
 
 }
