@@ -35,7 +35,7 @@ class FirebaseEngine @Inject constructor(context: Context, gson: Gson) :
 
             val bundle = Bundle()
             hashMap.forEach {
-                bundle.putString(it.key as String, it.value as String)
+                bundle.putString(it.key as String, it.value?.toString())
             }
 
             it.logEvent(name, bundle)
