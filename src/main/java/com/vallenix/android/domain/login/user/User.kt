@@ -29,9 +29,9 @@ data class User(
 ) {
     fun toUserProperties(isCameraGranted: Boolean, isGalleryGranted: Boolean, isLocationGranted: Boolean): UserProperties {
         return UserProperties(
-                id.toString(),
+                id.orEmpty(),
                 gender.orEmpty(),
-                age.toString(),
+                age.orEmpty(),
                 email.orEmpty(),
                 kasha?.title.orEmpty(),
                 kasha?.id.orEmpty(),
