@@ -8,7 +8,7 @@ class KeyValue(
   var activated: Boolean = false) {
 
   var enabled: Boolean? = null
-    get() = field == null
+    get() = field ?: true
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
