@@ -44,8 +44,8 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
             R.anim.enter_from_left, R.anim.exit_to_right
           )
         }
-        if (!add) it.replace(container.id, fragment)
-        else it.add(container.id, fragment)
+        if (!add) it.replace(container.id, fragment, fragment.javaClass.name)
+        else it.add(container.id, fragment, fragment.javaClass.name)
         if (backStack) {
           it.addToBackStack(fragment.javaClass.name)
         }
