@@ -38,6 +38,7 @@ abstract class BaseLoginFragment<V : BaseLoginView, P : BaseLoginPresenter<V>> :
                 tryAgainButton?.setOnClickListener { tryAgain() }
             }
         }
+        errorView?.findViewById<TextView>(R.id.messageError)?.text = message
         if (errorView != null && errorView?.parent == null) {
             root.addView(errorView)
         }
