@@ -21,7 +21,7 @@ class TextInputLayoutCenterHints : TextInputLayout {
     }
 
     private fun centerHint(idIdentifier: Int) {
-        var child = findViewById<View>(idIdentifier)
+        var child = findViewById<View>(idIdentifier) ?: return
         if (child is TextView) {
             child.textAlignment = View.TEXT_ALIGNMENT_CENTER
             child.gravity = Gravity.CENTER_HORIZONTAL
