@@ -102,6 +102,7 @@ class LoginSegmentControl : LinearLayout {
     inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
             animateAnimated(velocityX < 0)
+            onSelect(selected)
             return true
         }
     }
@@ -172,6 +173,7 @@ class LoginSegmentControl : LinearLayout {
             invalidate()
         }
         selected = if (!reverse) R.id.rightText else R.id.leftText
+        leftStart = reverse
         animator?.start()
     }
 
