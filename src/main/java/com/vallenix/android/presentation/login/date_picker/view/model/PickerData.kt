@@ -36,6 +36,7 @@ class PickerData {
 
         val cal = Calendar.getInstance()
 
+        cal.set(Calendar.DAY_OF_MONTH, 1)
         cal.set(Calendar.YEAR, year)
         cal.set(Calendar.MONTH, month)
 
