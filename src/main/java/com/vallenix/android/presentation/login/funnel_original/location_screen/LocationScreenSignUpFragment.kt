@@ -63,6 +63,8 @@ class LocationScreenSignUpFragment :
 
     private val locationTask = {
         circleView?.start()
+        val apiKey = getString(R.string.google_maps_key)
+        presenter.getPlaces(apiKey)
     }
 
     override fun getGoogleCurrentPlaceError(errorUI: ErrorUI) {
