@@ -51,6 +51,7 @@ class LoginStartPresenter
         getLocalAuthInteractor.unsubscribe()
         getKashaInteractor.unsubscribe()
         getUserAvatarInteractor.unsubscribe()
+        getUserFunnelInteractor.unsubscribe()
     }
 
     fun setLoginListener(loginListener: OnLoginListener) {
