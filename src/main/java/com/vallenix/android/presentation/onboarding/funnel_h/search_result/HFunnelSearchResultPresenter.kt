@@ -50,5 +50,6 @@ class HFunnelSearchResultPresenter @Inject constructor(private val getKashaInter
         }
     override fun onDestroy() {
         getKashaInteractor.unsubscribe()
+        getUserInteractor.unsubscribe()
     }
 }
