@@ -72,7 +72,9 @@ class NewFunnelQuizPresenter @Inject constructor(
         val item = quiz[currentQuizIndex]
         analytics.sendEvent(item.analTag + "_pressed", if (positive) "yes" else "no")
         if (positive) {
-            answers.add(NewFunnelQuizAnswerItem(item.type, item.id, item.chooseImageRes(getRandomGender()), if (positive) item.chooseAnswer(getRandomGender()) else null))
+            val toAdd = NewFunnelQuizAnswerItem(item.type, item.id, item.chooseImageRes(getRandomGender()), if (positive) item.chooseAnswer(getRandomGender()) else null)
+            answers.remove(toAdd)
+            answers.add(toAdd)
         } else {
             val toAdd = NewFunnelQuizAnswerItem(item.type, item.id, item.chooseImageRes(getRandomGender()), if (positive) item.chooseAnswer(getRandomGender()) else null)
             answers.remove(toAdd)
