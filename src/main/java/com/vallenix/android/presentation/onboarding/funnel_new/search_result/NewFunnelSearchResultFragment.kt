@@ -56,6 +56,10 @@ class NewFunnelSearchResultFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         autoScrollVpHelper?.detach()
+        animator?.removeAllListeners()
+        animator?.removeAllUpdateListeners()
+        animator?.cancel()
+        animator = null
     }
 
     override fun loadedErorr(errorUI: ErrorUI) {
