@@ -58,5 +58,6 @@ class NewFunnelSearchResultPresenter @Inject constructor(
 
     override fun onDestroy() {
         getKashaInteractor.unsubscribe()
+        getUserInteractor.unsubscribe()
     }
 }
