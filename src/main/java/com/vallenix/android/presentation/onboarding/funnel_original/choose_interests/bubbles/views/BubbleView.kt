@@ -89,7 +89,7 @@ class BubbleView(context: Context, attrs: AttributeSet?, defStyle: Int) : Surfac
 
     inner class BubbleGestureDetector : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
-            if (selectedCount < list.size) {
+            if (list.isNotEmpty()) {
                 val checkForClick = engine.performClick(e, true)
                 if (checkForClick != -1) {
                     val data = list[checkForClick]
@@ -125,7 +125,7 @@ class BubbleView(context: Context, attrs: AttributeSet?, defStyle: Int) : Surfac
         ): Boolean {
             engine.applyGravity(e2.x, e2.y)
             if (lastDistanceX == Float.MAX_VALUE || abs(lastDistanceX - distanceX) < 5) {
-                engine.scroll(minOf(distanceX, maxDistance), minOf(distanceY, maxDistance))
+                engine.scroll(distanceX.coerceIn(-maxDistance, maxDistance), distanceY.coerceIn(-maxDistance, maxDistance))
             }
             lastDistanceX = distanceX
             return true
