@@ -49,5 +49,6 @@ class SearchResultPresenter @Inject constructor(private val getKashaInteractor: 
 
   override fun onDestroy() {
     getKashaInteractor.unsubscribe()
+    getUserInteractor.unsubscribe()
   }
 }
