@@ -15,7 +15,7 @@ class BoostSubscriptionPresenter @Inject constructor(
 
     override fun onCreate(b: Bundle?) {
         kasha = b?.getParcelable<Kasha>("kasha")
-        plans = (kasha?.list) as ArrayList<Plan>
+        plans = kasha?.list?.let { it as? ArrayList<Plan> ?: ArrayList<Plan>(it) }
         view?.setKasha(kasha)
         view?.setPlans(plans)
     }
