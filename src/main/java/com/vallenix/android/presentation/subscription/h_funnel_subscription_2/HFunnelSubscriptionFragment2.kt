@@ -160,7 +160,7 @@ class HFunnelSubscriptionFragment2 :
 
     private fun loadedAnimate(randomUsers: List<RandomUser>) {
         imagePrefetcher.prefetch(randomUsers.map { it.avatar?.urlB }) {
-            requireView().viewPager?.let {
+            view?.viewPager?.let {
                 val hFunnelPersonResultPagerAdapter =
                     HFunnelPersonResultPagerAdapter(randomUsers) {
                         it.setPageTransformer(
