@@ -93,7 +93,7 @@ class NewFunnelSubscriptionFragment2 : BaseSubscriptionFragment<NewFunnelSubscri
                 // the subtitle is split at the first line break into two text views
                 val subtitle = plan.subtitle?.replace("\\n", "\n")
                 val pos = subtitle?.indexOf("\n") ?: -1
-                val titleB = if (subtitle != null && pos > 0) subtitle.substring(startIndex = 0, endIndex = pos) else ""
+                val titleB = if (subtitle != null && pos > 0) subtitle.substring(startIndex = 0, endIndex = pos) else subtitle?.removePrefix("\n") ?: ""
                 val titleC = if (subtitle != null && pos > 0) subtitle.substring(startIndex = pos + 1) else ""
 
                 v.findViewById<TextView>(R.id.titleItem).text = plan.title
