@@ -34,7 +34,7 @@ class SpecialTinderFragment : BaseSubscriptionFragment<SpecialTinderView, Specia
                 title.text = "${plan.title}%"
                 start.text = plan.offer
                 // strike through the full price at the end of the subtitle
-                subtitle.text = toSpannable("${plan.subtitle}, ${plan.fullPrice}")
+                subtitle.text = toSpannable(plan.fullPrice?.let { "${plan.subtitle}, $it" } ?: "${plan.subtitle}")
                     .addSpan(StrikethroughSpan(), plan.fullPrice ?: "")
                 description.text = plan.description
             }
