@@ -145,7 +145,7 @@ class TinderSubscriptionFragment2 : BaseSubscriptionFragment<TinderSubscriptionV
     private fun animateShow() {
         requireView().findViewById<androidx.cardview.widget.CardView>(R.id.cardView).postDelayed(object : Runnable {
             override fun run() {
-                requireView().findViewById<androidx.cardview.widget.CardView>(R.id.cardView)?.let {
+                view?.findViewById<androidx.cardview.widget.CardView>(R.id.cardView)?.let {
                     it.scaleX = 0.5f
                     it.scaleY = 0.5f
                     it.translationY = -it.height.toFloat()
