@@ -94,6 +94,7 @@ class TinderLayoutChoose2 @JvmOverloads constructor(
                 currentPos = index
             addItem(index, plan, list.size)
         }
+        if (currentPos >= list.size) currentPos = 0
         bgView.findViewById<TextView>(R.id.title).text = list[currentPos].title
         if (isLayouted) addSupportViews()
     }
@@ -105,7 +106,8 @@ class TinderLayoutChoose2 @JvmOverloads constructor(
         try {
             // Everything from the first line break on is shown at half size
             itemView.findViewById<TextView>(R.id.title).text = modifiedSubtitle?.let { text ->
-                ViewsUtils.toSpannable(text)?.let {
+                if (text.indexOf("\n") < 0) text
+                else ViewsUtils.toSpannable(text)?.let {
                     ViewsUtils.addSpan(it, arrayOf<CharacterStyle>(RelativeSizeSpan(0.5f)), text.substring(text.indexOf("\n")))
                 }
             }
