@@ -158,9 +158,10 @@ fun Drawable.applyDrawableBounds() {
 
 /**
  * Fits the drawable into [rect] keeping its aspect ratio: with [heightScale] it takes the rect's
- * height and a width scaled from [widthValue], otherwise the rect's width and a scaled height.
+ * height and [widthValue], or a width scaled to that height when none is given, otherwise the rect's
+ * width and a scaled height.
  */
-fun Drawable.setBoundsWithRatio(rect: Rect, heightScale: Boolean = false, widthValue: Int = intrinsicWidth) {
+fun Drawable.setBoundsWithRatio(rect: Rect, heightScale: Boolean = false, widthValue: Int = 0) {
     val ratio = if (intrinsicHeight > 0) intrinsicWidth.toFloat() / intrinsicHeight else 1f
     if (heightScale) {
         val width = if (widthValue > 0) widthValue else (rect.height() * ratio).toInt()
