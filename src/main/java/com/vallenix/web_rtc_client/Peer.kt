@@ -28,11 +28,15 @@ class Peer(
         listener.statusChange("CONNECTING")
     }
 
-    override fun onCreateFailure(message: String?) {}
+    override fun onCreateFailure(message: String?) {
+        listener.peerFailure()
+    }
 
     override fun onSetSuccess() {}
 
-    override fun onSetFailure(message: String?) {}
+    override fun onSetFailure(message: String?) {
+        listener.peerFailure()
+    }
 
     override fun onCreateSuccess(sdp: SessionDescription) {
         listener.peerSendMessage(
