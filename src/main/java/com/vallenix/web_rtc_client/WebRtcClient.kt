@@ -101,6 +101,8 @@ class WebRtcClient(
         partnerId = null
         pairing++
         peer.pc?.close()
+        peer.pc?.dispose()
+        peer.pc = null
         listener.onRemoveRemoteStream()
     }
 

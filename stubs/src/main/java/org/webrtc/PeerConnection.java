@@ -103,6 +103,10 @@ public class PeerConnection {
         iceConnectionState = IceConnectionState.CLOSED;
     }
 
+    public void dispose() {
+        close();
+    }
+
     private static String sessionLines() {
         return "v=0\r\n"
                 + "o=- " + System.nanoTime() + " 2 IN IP4 127.0.0.1\r\n"
