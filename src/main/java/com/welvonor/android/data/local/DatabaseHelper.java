@@ -87,7 +87,7 @@ public class DatabaseHelper {
             newAuth.setRefreshToken(authResponse.getRefreshToken());
             newAuth.setUserId(auth.getUserId());
             newAuth.setLoginType(auth.getLoginType());
-            mAuthDataManager.setAuth(new com.vallenix.android.domain.login.auth.model.Auth(authResponse.getAccessToken(), authResponse.getPartnerId(), String.valueOf(authResponse.getUserId()), authResponse.getExpires(), authResponse.getRefreshToken(), false, "0"));
+            mAuthDataManager.setAuth(new com.vallenix.android.domain.login.auth.model.Auth(authResponse.getAccessToken(), authResponse.getPartnerId(), String.valueOf(auth.getUserId()), authResponse.getExpires(), authResponse.getRefreshToken(), false, "0"));
             newAuth.save();
         }
     }
@@ -99,6 +99,7 @@ public class DatabaseHelper {
         SQLite.delete(Dialog.class).async().execute();
         SQLite.delete(Image.class).async().execute();
         SQLite.delete(com.welvonor.android.data.model.orm.Thread.class).async().execute();
+        SQLite.delete(com.welvonor.android.data.model.orm.ThreadResponse.class).async().execute();
         SQLite.delete(com.welvonor.android.data.model.orm.User.class).async().execute();
         SQLite.delete(Activity.class).async().execute();
         clearStickers();
