@@ -3,7 +3,7 @@ package com.welvonor.android.data.model.facebook.photo
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-data class Page(var cursor: Cursors? = null) {
+data class Page(@field:Expose @field:SerializedName("cursors") var cursor: Cursors? = null) {
 
     class Cursors {
 
