@@ -36,11 +36,11 @@ data class ErrorResponse(
          */
         private fun fromArray(detailMessageArray: List<Detail>): String {
             val builder = StringBuilder()
-            for (detail in detailMessageArray) {
+            for ((index, detail) in detailMessageArray.withIndex()) {
                 if (detailMessageArray.size > 1) builder.append("\u2022 ") // bullet
                 // A null error text is appended as the characters "null".
                 builder.append(detail.error)
-                if (detailMessageArray.size > 1 && detailMessageArray.indexOf(detail) + 1 != detailMessageArray.size) {
+                if (detailMessageArray.size > 1 && index + 1 != detailMessageArray.size) {
                     builder.append("\n\n")
                 }
             }
@@ -91,8 +91,8 @@ data class ErrorResponse(
             val errorResponse = ErrorResponse()
             val error = Error().apply {
                 message = "Error"
-                // A null throwable, or one without a message, gives a detail whose error is null.
-                setDetailMessage(throwable?.message)
+                // A null throwable, or one without a message, gives the generic detail text.
+                setDetailMessage(throwable?.message ?: "Please try later")
                 code = 2000
             }
             errorResponse.error = error
