@@ -59,11 +59,13 @@ data class InterestsResponse(
     ) : Parcelable, ViewType {
         constructor(parcel: Parcel) : this(
                 parcel.readString() ?: "",
-                parcel.readInt())
+                parcel.readInt(),
+                parcel.readInt() != 0)
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(name)
             parcel.writeInt(id)
+            parcel.writeInt(if (match) 1 else 0)
         }
 
         override fun describeContents(): Int {
