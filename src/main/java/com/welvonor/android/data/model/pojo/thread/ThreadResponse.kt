@@ -61,7 +61,7 @@ class ThreadResponse() : BaseModel(), Parcelable {
     fun toORM(): OrmThreadResponse {
         val res = OrmThreadResponse()
         res.ownerId = ownerId
-        res.userReadTime = readTime
+        res.userReadTime = userReadTime
         res.ts = ts
         res.readTime = readTime
         res.lastUserId = lastUserId
