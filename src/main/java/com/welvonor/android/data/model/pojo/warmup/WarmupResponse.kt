@@ -43,6 +43,7 @@ data class WarmupResponse(
         if (uploadPhotoUrl != other.uploadPhotoUrl) return false
         if (!regTypes.contentEquals(other.regTypes)) return false
         if (advertCounter != other.advertCounter) return false
+        if (webRtc != other.webRtc) return false
         if (userFunnel != other.userFunnel) return false
         return isNearbyEnable == other.isNearbyEnable
     }
@@ -58,6 +59,7 @@ data class WarmupResponse(
         result = 31 * result + (uploadPhotoUrl?.hashCode() ?: 0)
         result = 31 * result + (regTypes?.contentHashCode() ?: 0)
         result = 31 * result + advertCounter
+        result = 31 * result + (webRtc?.hashCode() ?: 0)
         result = 31 * result + (userFunnel?.hashCode() ?: 0)
         result = 31 * result + isNearbyEnable.hashCode()
         return result

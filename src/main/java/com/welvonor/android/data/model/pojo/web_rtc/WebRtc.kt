@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * The ICE servers the video chat connects through (from android/warmup).
  */
-class WebRtc(val servers: List<Server>? = null) : Parcelable {
+data class WebRtc(val servers: List<Server>? = null) : Parcelable {
 
     constructor(parcel: Parcel) : this(parcel.createTypedArrayList(Server.CREATOR))
 
@@ -18,7 +18,7 @@ class WebRtc(val servers: List<Server>? = null) : Parcelable {
         return 0
     }
 
-    class Server(
+    data class Server(
             val url: String = "",
             val username: String? = null,
             val credential: String? = null
