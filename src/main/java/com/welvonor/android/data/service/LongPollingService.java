@@ -82,7 +82,9 @@ public class LongPollingService extends Service implements LongPolling.OnMessage
             @Override
             public void run() {
                 if (mLongPolling != null && mLongPolling.isConnection()) {
-                    countReconnect++;
+                    synchronized (LongPollingService.this) {
+                        countReconnect++;
+                    }
                 }
             }
         }, 0, 1000);
@@ -153,7 +155,8 @@ public class LongPollingService extends Service implements LongPolling.OnMessage
                 + mRandomId
                 + "&appOpen="
                 + Utils.isAppOnForeground(this)
-                + "&deviceId=46ebad41c7799ee9"
+                + "&deviceId="
+                + Uri.encode(Utils.getAndroidId(this))
                 : "";
     }
 
@@ -162,7 +165,7 @@ public class LongPollingService extends Service implements LongPolling.OnMessage
      *
      * @return если переподключение возможно
      */
-    private boolean wasReconnect() {
+    private synchronized boolean wasReconnect() {
         if (!Utils.isAppOnForeground(this)) {
             if (countReconnect >= 600) { // 60 * 10 = 600 (В фоне - 10 мин)
                 if (mLongPolling != null) {
