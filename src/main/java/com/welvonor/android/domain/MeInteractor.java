@@ -69,7 +69,7 @@ public class MeInteractor extends Interactor<UserResponse> {
 
     @Override
     protected Observable<UserResponse> getApiObservable() {
-        return mApiService.getOwnerUser(new Locale("es").getLanguage(), "")
+        return mApiService.getOwnerUser(Locale.getDefault().getLanguage(), "")
                 .doOnNext(userResponse -> {
                     if (userResponse.getUser() != null) {
                         mProgressPrefs.setUserLookingFor(userResponse.getUser().getLookingForGender());
