@@ -206,7 +206,7 @@ class FragmentContainerActivity : BaseActivity(), MainCommonRouter {
         }
 
         transaction.add(R.id.container, fragment, fragment.javaClass.simpleName)
-        transaction.addToBackStack(null)
+        transaction.addToBackStack(stackName)
 
         transaction.commit()
     }
