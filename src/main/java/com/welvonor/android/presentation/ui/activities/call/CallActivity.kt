@@ -120,6 +120,7 @@ class CallActivity : BaseActivity(), WebRtcClientListener {
     override fun setUserPayload(userPayload: Any?) {
         if (state == State.CALLING) {
             state = State.CONNECTING
+            seconds = 0
             callStatus.text = getString(R.string.videochat_call_connecting)
         }
     }
