@@ -27,6 +27,7 @@ import javax.inject.Inject
 class CallInActivity : BaseActivity(), CallInRouter, Player.EventListener, AudioManager.OnAudioFocusChangeListener {
     private val exoPlayer by lazy { iniExoPlayer() }
     private val mp by lazy { iniMediaPlayer() }
+    private var playerReleased = false
 
     @Inject
     lateinit var analytics: Analytics
@@ -37,7 +38,6 @@ class CallInActivity : BaseActivity(), CallInRouter, Player.EventListener, Audio
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_call_in)
         callTimer.stopTimer()
-        iniExoPlayer()
         playerView.player = exoPlayer
         supportPostponeEnterTransition()
         preparePlayerAndStart(intent.getStringExtra(VIDEO)!!)
@@ -79,6 +79,11 @@ class CallInActivity : BaseActivity(), CallInRouter, Player.EventListener, Audio
         callTimer.startTimer()
         finish()
         overridePendingTransition(0, R.anim.exit_to_bottom)
+    }
+
+    override fun onDestroy() {
+        releasePlayer()
+        super.onDestroy()
     }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -137,6 +142,8 @@ class CallInActivity : BaseActivity(), CallInRouter, Player.EventListener, Audio
     }
 
     private fun releasePlayer() {
+        if (playerReleased) return
+        playerReleased = true
         (getSystemService(Context.AUDIO_SERVICE) as? AudioManager)?.abandonAudioFocus(this)
         mp?.stop()
         mp?.release()
@@ -146,7 +153,7 @@ class CallInActivity : BaseActivity(), CallInRouter, Player.EventListener, Audio
     }
 
     override fun onAudioFocusChange(focusChange: Int) {
-        if (focusChange > 0) mp?.start()
+        if (focusChange > 0) mp?.start() else mp?.pause()
     }
 
     companion object {
