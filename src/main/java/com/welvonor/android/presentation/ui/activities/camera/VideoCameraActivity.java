@@ -91,6 +91,8 @@ public class VideoCameraActivity extends BaseActivity implements OrientationMana
     private boolean isRecording = false;
     private WeakHandler mHandler = new WeakHandler();
     private long startTime = 0L;
+    private OrientationManager mOrientationManager;
+    private ObjectAnimator mRecordAnimator;
 
     private Runnable updateTimerThread = new Runnable() {
 
@@ -127,8 +129,8 @@ public class VideoCameraActivity extends BaseActivity implements OrientationMana
 
         setUpPlayer();
 
-        OrientationManager manager = new OrientationManager(this, SensorManager.SENSOR_DELAY_NORMAL, this);
-        manager.enable();
+        mOrientationManager = new OrientationManager(this, SensorManager.SENSOR_DELAY_NORMAL, this);
+        mOrientationManager.enable();
 
 
     }
@@ -202,17 +204,24 @@ public class VideoCameraActivity extends BaseActivity implements OrientationMana
 
     private void hideRecordingUi() {
         mHandler.removeCallbacks(updateTimerThread);
+        if (mRecordAnimator != null) {
+            mRecordAnimator.cancel();
+        }
         mTextRecord.setText("00:00,00");
         mRecordInfo.setVisibility(View.GONE);
         mBtnRotate.setVisibility(View.VISIBLE);
     }
 
     private void showRecordingUi() {
+        if (mRecordAnimator != null) {
+            mRecordAnimator.cancel();
+        }
         ObjectAnimator animator = ObjectAnimator.ofFloat(mRecordIcon, View.ALPHA, 1f, 0f);
         animator.setRepeatMode(ObjectAnimator.RESTART);
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setDuration(500);
         animator.start();
+        mRecordAnimator = animator;
         startTime = SystemClock.uptimeMillis();
         mHandler.post(updateTimerThread);
         mRecordInfo.setVisibility(View.VISIBLE);
@@ -295,6 +304,12 @@ public class VideoCameraActivity extends BaseActivity implements OrientationMana
     protected void onDestroy() {
         super.onDestroy();
         mCameraView.destroy();
+        if (mOrientationManager != null) {
+            mOrientationManager.disable();
+        }
+        if (mRecordAnimator != null) {
+            mRecordAnimator.cancel();
+        }
         if (mSimpleExoPlayer != null) {
             mSimpleExoPlayer.release();
             mSimpleExoPlayer = null;
