@@ -107,7 +107,9 @@ public class FragmentCropAvaStep2 extends BaseFragment {
                 mTrackService.trackEvent("captured_image_sent", null).enqueue(Interactor.mDefaultCallback);
                 AppDelegate.getBus().post(new ProfileEvents.UpdateProfile());
                 // finish closes the whole host activity, not just this step.
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
 
             @Override
