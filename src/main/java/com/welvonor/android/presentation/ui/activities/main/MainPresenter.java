@@ -259,7 +259,11 @@ public class MainPresenter extends BasePresenter<MainView, MainRouter> {
         if (segments.isEmpty()) {
             return;
         }
-        long id = segments.size() > 1 && TextUtils.isDigitsOnly(segments.get(1)) ? Long.parseLong(segments.get(1)) : 0L;
+        long id = 0L;
+        try {
+            id = segments.size() > 1 && TextUtils.isDigitsOnly(segments.get(1)) ? Long.parseLong(segments.get(1)) : 0L;
+        } catch (NumberFormatException ignored) {
+        }
         switch (segments.get(0)) {
             case "chat":
                 if (id > 0) getRouter().openThread(new User(id), PAGE_VIEW);
