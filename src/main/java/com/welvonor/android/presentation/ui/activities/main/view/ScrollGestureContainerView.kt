@@ -163,8 +163,9 @@ class ScrollGestureContainerView @JvmOverloads constructor(
     private fun animateTo(target: Float) {
         animator?.cancel()
         val wasShown = shown
+        val start = currentPosition()
         shown = target == 0f
-        animator = ValueAnimator.ofFloat(currentPosition(), target).apply {
+        animator = ValueAnimator.ofFloat(start, target).apply {
             duration = ANIMATION_MS
             interpolator = DecelerateInterpolator()
             addUpdateListener { moveTo(it.animatedValue as Float) }
