@@ -42,6 +42,8 @@ class SprintActivity : BaseActivity(), SprintRouter {
 
         const val TYPE = "type"
 
+        private const val KEY_ACTION_RUNNING = "action_running"
+
         /**
          * type defaults to TYPE_COMMON, which opens the ready screen. Any other value, such as
          * TYPE_RESULT, opens the results. Does nothing for a null context.
@@ -74,7 +76,9 @@ class SprintActivity : BaseActivity(), SprintRouter {
         supportPostponeEnterTransition()
         // The tutorial flag is saved before the tutorial is shown, so later launches skip it
         // however this one ends.
-        if (!mPreferencesHelper.isSprintInfoShown()) {
+        if (savedInstanceState != null) {
+            actionRunning = savedInstanceState.getBoolean(KEY_ACTION_RUNNING, false)
+        } else if (!mPreferencesHelper.isSprintInfoShown()) {
             mPreferencesHelper.setSprintInfoShown()
             showSprintTutorialFragment()
         } else {
@@ -183,6 +187,11 @@ class SprintActivity : BaseActivity(), SprintRouter {
 
     override fun setActionRunning(running: Boolean) {
         actionRunning = running
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_ACTION_RUNNING, actionRunning)
     }
 
     /**
