@@ -400,7 +400,7 @@ public class ThreadActivity extends BaseActivity implements ThreadView, ThreadRo
             secs = secs % 60;
             int milliseconds = (int) (updatedTime % 1000);
 
-            mCameraTime.setText(String.format(Locale.US, "%02d:%02d,%02d", mins, secs, milliseconds));
+            mCameraTime.setText(String.format(Locale.US, "%02d:%02d,%02d", mins, secs, milliseconds / 10));
 
             customHandler.postDelayed(this, 0);
         }
