@@ -433,11 +433,11 @@ public class ThreadPresenter extends BasePresenter<ThreadView, ThreadRouter>
             public void onVideoUploadFinish(UploadVideoThread video, Thread response) {
                 int position = mThreads.indexOf(video);
                 if (position != -1) {
+                    mThreads.set(position, response);
                     if (isViewAttached()) {
-                        mThreads.set(position, response);
                         getMvpView().updateObjectThread(response, position);
-                        sendThread(response);
                     }
+                    sendThread(response);
                 }
             }
 
@@ -484,11 +484,11 @@ public class ThreadPresenter extends BasePresenter<ThreadView, ThreadRouter>
 
                     int position = mThreads.indexOf(upload);
                     if (position != -1) {
+                        mThreads.set(position, response);
                         if (isViewAttached()) {
-                            mThreads.set(position, response);
                             getMvpView().updateObjectThread(response, position);
-                            sendThread(response);
                         }
+                        sendThread(response);
                     }
                 }
 
@@ -1110,6 +1110,7 @@ public class ThreadPresenter extends BasePresenter<ThreadView, ThreadRouter>
 
     @Override
     public void onFailure(Throwable throwable) {
+        isFetching = false;
         removeProgress();
         if (isViewAttached()) {
             if (!Connectivity.isConnected(mContext)) {
@@ -1212,11 +1213,13 @@ public class ThreadPresenter extends BasePresenter<ThreadView, ThreadRouter>
                     AppDelegate.getBus().post(new ThreadEvents.CleanUserEvent());
                     getMvpView().closeThreads();
                 }
+                break;
             case "chat_request_accepted":
                 if (isViewAttached()) {
                     mThreadInteractor.fetch();
                     getMvpView().unlockAllInputs();
                 }
+                break;
             default:
                 if (TextUtils.isDigitsOnly(type)) {
                     Thread.Builder data = new Thread.Builder()
@@ -1290,7 +1293,7 @@ public class ThreadPresenter extends BasePresenter<ThreadView, ThreadRouter>
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }
