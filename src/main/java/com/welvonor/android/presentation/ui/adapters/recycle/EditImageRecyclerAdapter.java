@@ -46,7 +46,7 @@ public class EditImageRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
 
   @Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     Image image = mImages.get(position);
-    if (getItemViewType(holder.getAdapterPosition()) == 1) {
+    if (holder.getItemViewType() == 1) {
       ((TempViewHolder) holder).circleProgress.setProgress(image.getPercent());
     } else {
       ViewHolder viewHolder = ((ViewHolder) holder);
