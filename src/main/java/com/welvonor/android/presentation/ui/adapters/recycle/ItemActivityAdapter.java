@@ -82,6 +82,9 @@ public class ItemActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       }
       builder.apply(RequestOptions.placeholderOf(R.color.image_placeholder))
               .into(viewHolder.imageView);
+    } else {
+      Glide.with(viewHolder.imageView.getContext()).clear(viewHolder.imageView);
+      viewHolder.imageView.setImageDrawable(null);
     }
 
     viewHolder.textName.setText(activity.getUser().getName());
@@ -102,6 +105,9 @@ public class ItemActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (activity.isNew()) {
           interactor.readActivityMyLikes(activity.getUser().getId());
         }
+        activity.setNew(false);
+        notifyItemChanged(holder.getAdapterPosition());
+      } else if (activity.isNew()) {
         activity.setNew(false);
         notifyItemChanged(holder.getAdapterPosition());
       }
