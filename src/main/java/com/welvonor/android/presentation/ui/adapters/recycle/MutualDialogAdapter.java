@@ -51,6 +51,9 @@ public class MutualDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
               .load(activity.getUser().getAvatar().getUrlS())
               .apply(RequestOptions.placeholderOf(R.color.image_placeholder))
               .into(viewHolder.imageView);
+      } else {
+        Glide.with(viewHolder.imageView.getContext()).clear(viewHolder.imageView);
+        viewHolder.imageView.setImageResource(R.color.image_placeholder);
       }
 
       holder.itemView.setOnClickListener(view -> mRouter.openThread(activity.getUser(), ""));
