@@ -28,6 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
@@ -67,7 +68,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (viewType == 4) {
             return new MutualViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification_liked, parent, false));
         } else if (viewType == 6) {
-            return new CharReqViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification_cr_success, parent, false));
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification_cr_success, parent, false));
         } else if (viewType == 8) {
             return new SprintResultViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification_sprint_result, parent, false));
         } else if (viewType == 1005) {
@@ -202,7 +203,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), msg.indexOf(patternName),
                     msg.indexOf(patternName) + tokens.get(i).length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                msg = msg.replaceFirst(patternName, tokens.get(i));
+                msg = msg.replaceFirst(patternName, Matcher.quoteReplacement(tokens.get(i)));
             }
             return spannableStringBuilder;
         } else return new SpannableStringBuilder((msg == null) ? "" : msg);
