@@ -76,6 +76,7 @@ public abstract class PhotoPickerAdapter<E> extends RecyclerView.Adapter<PhotoPi
         public void setOnCheckedListener(final View.OnClickListener listener) {
             checkBox.setOnClickListener(view -> {
                 if (blockCheck && checkBox.isChecked()) {
+                    checkBox.setChecked(false);
                 } else {
                     if (listener != null)
                         listener.onClick(view);
