@@ -617,6 +617,9 @@ public class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             } else if (holder instanceof VideoMessageRightHolder) {
                 ((VideoMessageRightHolder) holder).mSimpleExoPlayer.setPlayWhenReady(false);
                 ((VideoMessageRightHolder) holder).mSimpleExoPlayer.stop();
+            } else if (holder instanceof VideoMessageLeftHolder) {
+                ((VideoMessageLeftHolder) holder).mSimpleExoPlayer.setPlayWhenReady(false);
+                ((VideoMessageLeftHolder) holder).mSimpleExoPlayer.stop();
             } else if (holder instanceof MMTextLeftHolder) {
                 ((MMTextLeftHolder) holder).mmButton.cancel();
             } else if (holder instanceof InterestsTextLeftHolder) {
