@@ -1,6 +1,7 @@
 package com.welvonor.android.presentation.ui.dialogs
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -29,6 +30,14 @@ class ComingSoonDialog : DialogFragment(), View.OnClickListener {
 
     interface OnSelectSubscribeListener {
         fun subscribe()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onSelectSubscribeListener == null) {
+            onSelectSubscribeListener = parentFragment as? OnSelectSubscribeListener
+                ?: activity as? OnSelectSubscribeListener
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
