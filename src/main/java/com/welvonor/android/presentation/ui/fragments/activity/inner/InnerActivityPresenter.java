@@ -132,6 +132,7 @@ public class InnerActivityPresenter extends BasePresenter<InnerActivityView, Mai
 
     @Override
     public void onFailure(Throwable t) {
+        isFetching = false;
         if (isViewAttached()) {
             if (mListActivity.contains(getItemLoadMore())) {
                 removeLoader();
