@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
+import butterknife.Unbinder;
 
 import com.welvonor.android.R;
 import com.welvonor.android.data.model.pojo.complaints.Complaint;
@@ -35,6 +36,7 @@ public class ComplaintStep2Fragment extends BaseFragment {
     private Disposable textListener;
     private EditText editText;
     private Router mRouter;
+    private Unbinder mUnbinder;
 
     public static ComplaintStep2Fragment newInstance(Complaint complaint) {
         final Bundle args = new Bundle();
@@ -60,7 +62,7 @@ public class ComplaintStep2Fragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_complaint_step2, container, false);
-        ButterKnife.bind(this, v);
+        mUnbinder = ButterKnife.bind(this, v);
         return v;
     }
 
@@ -86,6 +88,10 @@ public class ComplaintStep2Fragment extends BaseFragment {
         super.onDestroyView();
 
         textListener.dispose();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @OnClick(R.id.btnClose)
