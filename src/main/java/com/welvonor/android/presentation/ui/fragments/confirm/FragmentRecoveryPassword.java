@@ -125,7 +125,9 @@ public class FragmentRecoveryPassword extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if(response.isSuccessful()){
-                    onBackClicked();
+                    if (getActivity() != null) {
+                        onBackClicked();
+                    }
                 }
                 else {
                     mBtnSignIn.setEnabled(true);
