@@ -136,8 +136,8 @@ public class DialogPresenter extends BasePresenter<DialogView, MainRouter> imple
     }
 
     void loadMutuals() {
-        hasMore = true;
-        isFetching = true;
+        hasMoreMutual = true;
+        isFetchingMutual = false;
         mInnerActivityInteractor.fetch(false, false);
     }
 
