@@ -58,7 +58,9 @@ class LineUpPresenter @Inject constructor(
                     loadLineUp()
                 }
 
-                override fun onFailure(throwable: Throwable) { }
+                override fun onFailure(throwable: Throwable) {
+                    loadLineUp()
+                }
             })
         }
     }
