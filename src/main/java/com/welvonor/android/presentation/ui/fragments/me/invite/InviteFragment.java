@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -26,6 +30,8 @@ public class InviteFragment extends BaseFragment {
   private final String PAGE_VIEW = "pageview_inviteFriends";
 
   @BindView(R.id.text) TextView mText;
+
+  private final List<AnimatorSet> mHeartAnimators = new ArrayList<>();
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View rootView = inflater.inflate(com.welvonor.android.R.layout.fragment_invite, container, false);
@@ -140,6 +146,17 @@ public class InviteFragment extends BaseFragment {
     heart6AnimatorSet.playTogether(heart6Alpha, heart6Translate);
     heart6AnimatorSet.setStartDelay(50);
     heart6AnimatorSet.start();
+
+    Collections.addAll(mHeartAnimators, heart1AnimatorSet, heart2AnimatorSet, heart3AnimatorSet,
+        heart4AnimatorSet, heart5AnimatorSet, heart6AnimatorSet);
+  }
+
+  @Override public void onDestroyView() {
+    for (AnimatorSet animatorSet : mHeartAnimators) {
+      animatorSet.cancel();
+    }
+    mHeartAnimators.clear();
+    super.onDestroyView();
   }
 
   @OnClick(com.welvonor.android.R.id.toolbar_back)
