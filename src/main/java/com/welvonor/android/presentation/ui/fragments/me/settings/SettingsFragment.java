@@ -310,7 +310,9 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
         mDatabaseHelper.clearAllDB();
         mPreferencesHelper.clearAll();
 
-        getActivity().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
         ShortcutBadger.removeCount(mContext);
     }
 
@@ -320,6 +322,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
 
         TextView femaleTitle = mViewFemale.findViewById(R.id.titleGender);
         femaleTitle.setText(R.string.settings_female);
+        genderViews.clear();
         genderViews.add(mViewMale);
         genderViews.add(mViewFemale);
     }
