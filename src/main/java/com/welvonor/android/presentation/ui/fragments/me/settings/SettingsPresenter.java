@@ -227,7 +227,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView, MainRouter> i
     }
 
     public void sendDndSetting(boolean enabled) {
-        if (enabled == mNotifications.isDoNotDisturb()) {
+        if (mNotifications == null || enabled == mNotifications.isDoNotDisturb()) {
             return;
         }
         mNotifications.setDoNotDisturb(enabled);
