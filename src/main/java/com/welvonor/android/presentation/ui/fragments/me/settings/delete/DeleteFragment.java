@@ -65,6 +65,8 @@ public class DeleteFragment extends BaseFragment {
 
             @Override
             public void onFailure(ErrorResponse errorResponse) {
+                if (!isAdded()) return;
+                UiUtils.showErrorToast(getContext(), errorResponse);
             }
         }));
     }
