@@ -81,15 +81,15 @@ public class DeleteQuoteFragment extends BaseFragment {
             public void onSuccess(ResponseBody response) {
                 mAnalytics.sendEvent("app_account_delete");
                 if (!isAdded()) return;
-                loading.hide();
+                loading.dismiss();
                 RateActivity.Companion.start(getActivity(), RateActivity.Type.DELETE.toString());
             }
 
             @Override
             public void onFailure(ErrorResponse errorResponse) {
                 if (!isAdded()) return;
-                loading.hide();
-                RateActivity.Companion.start(getActivity(), RateActivity.Type.DELETE.toString());
+                loading.dismiss();
+                UiUtils.showErrorToast(getContext(), errorResponse);
             }
         }));
     }
