@@ -78,6 +78,8 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
 
     private NotificationAdapter mNotificationAdapter;
 
+    private EndlessRecyclerOnScrollListener mScrollListener;
+
     /**
      * Building the fragment here guarantees an arguments bundle, which shouldApplySystemPadding
      * reads without a null check.
@@ -200,12 +202,15 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
 
         // Paging starts only after the list is created; when scrolling nears the end, onLoadMore
         // asks the presenter for the next page.
-        mRecyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(getContext(), mRecyclerView.getLayoutManager()) {
+        if (mScrollListener != null)
+            mRecyclerView.removeOnScrollListener(mScrollListener);
+        mScrollListener = new EndlessRecyclerOnScrollListener(getContext(), mRecyclerView.getLayoutManager()) {
             @Override
             public void onLoadMore(int currentPage) {
                 mNotificationPresenter.getMore();
             }
-        });
+        };
+        mRecyclerView.addOnScrollListener(mScrollListener);
     }
 
     @Override
