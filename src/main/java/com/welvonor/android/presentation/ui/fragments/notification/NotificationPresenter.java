@@ -60,6 +60,7 @@ public class NotificationPresenter extends BasePresenter<NotificationView, MainR
     private boolean canUpdateCountBadge = true;
     private DatabaseHelper mDatabaseHelper;
     private ApiService mApiService;
+    private NotificationCenter mPlaceholder;
 
     @Inject
     NotificationPresenter(Context context, MainRouter mainRouter, NotificationInteractor notificationInteractor,
@@ -181,6 +182,7 @@ public class NotificationPresenter extends BasePresenter<NotificationView, MainR
                 NotificationCenter stab = new NotificationCenter(1);
                 stab.setTs(System.currentTimeMillis() / 1000);
                 response.getNotificationCenters().add(stab);
+                mPlaceholder = stab;
             }
         }
         if (response.isNetwork()) {
@@ -199,6 +201,7 @@ public class NotificationPresenter extends BasePresenter<NotificationView, MainR
 
     @Override
     public void onFailure(Throwable e) {
+        isFetching = false;
         if (isViewAttached()) {
             if (e instanceof UnknownHostException) {
                 getMvpView().showNoConnection();
@@ -280,7 +283,8 @@ public class NotificationPresenter extends BasePresenter<NotificationView, MainR
                         mNotificationCenters.addAll(sortedList);
                         getMvpView().updateList();
                     } else {
-                        mNotificationCenters.add(notificationCenter);
+                        mNotificationCenters.remove(mPlaceholder);
+                        mNotificationCenters.add(0, notificationCenter);
                         List<NotificationCenter> sortedList = sortDate(mNotificationCenters);
                         mNotificationCenters.clear();
                         mNotificationCenters.addAll(sortedList);
