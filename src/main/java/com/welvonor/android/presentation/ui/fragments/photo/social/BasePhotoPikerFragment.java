@@ -94,6 +94,7 @@ public abstract class BasePhotoPikerFragment<E> extends BaseFragment implements 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        layoutManager = new GridLayoutManager(getContext(), column);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new PhotoSpacesItemDecoration(spacePx));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
