@@ -8,6 +8,7 @@
  */
 package com.welvonor.android.presentation.ui.fragments.photo.social;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
@@ -114,6 +115,7 @@ public class GalleryPhotoPickerFragment extends BasePhotoPikerFragment<GalleryIm
     @Override
     protected void downloadItems() {
         loader.setListener(items -> handler.post(() -> {
+            if (getContext() == null) return;
             // An empty first page adds a placeholder view to mFrameView instead of filling the
             // adapter. The progress bar is hidden in both cases.
             if (items.isEmpty()) {
@@ -167,7 +169,9 @@ public class GalleryPhotoPickerFragment extends BasePhotoPikerFragment<GalleryIm
         public void run() {
             // The sort clause also carries paging, e.g. at offset 100 it ends with DESC LIMIT 50
             // OFFSET 100.
-            Cursor imagecursor = getContext().getContentResolver().query(
+            Context context = getContext();
+            if (context == null) return;
+            Cursor imagecursor = context.getContentResolver().query(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projections, null, null,
                     MediaStore.Images.Media.DATE_TAKEN + " DESC LIMIT " + limit + " OFFSET " + offset);
             List<GalleryImage> url = new ArrayList<>();
