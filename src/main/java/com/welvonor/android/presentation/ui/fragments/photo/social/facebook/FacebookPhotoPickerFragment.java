@@ -157,7 +157,7 @@ public class FacebookPhotoPickerFragment extends BasePhotoPikerFragment<Image> {
     @Override
     protected void onNextPage() {
 
-        if (nextPage.getCursor() == null) return;
+        if (nextPage == null || nextPage.getCursor() == null) return;
 
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id,images,link,icon");
@@ -172,7 +172,10 @@ public class FacebookPhotoPickerFragment extends BasePhotoPikerFragment<Image> {
                         return;
                     }
                     if (response == null || response.getJSONObject() == null
-                            || !response.getJSONObject().has("data")) return;
+                            || !response.getJSONObject().has("data")) {
+                        isLoading = false;
+                        return;
+                    }
 
                     try {
                         JSONArray jsonArray = response.getJSONObject().getJSONArray("data");
@@ -193,6 +196,7 @@ public class FacebookPhotoPickerFragment extends BasePhotoPikerFragment<Image> {
                         isLoading = false;
 
                     } catch (JSONException e) {
+                        isLoading = false;
                         Logger.logD(TAG, e.getMessage());
                     }
                 }
