@@ -197,7 +197,7 @@ public class PhotoViewFragment extends BaseFragment {
         mApiService.setAvatar(img.getId()).enqueue(MiddlewareResponse.getResponseListener(new RequestListener() {
             @Override
             public void onSuccess(String result) {
-                if (img.getUrlF() != null) {
+                if (img.getUrlF() != null && isAdded()) {
                     CropAvatarActivity.newInstance(getContext(), img);
                     mTrackService.trackEvent("capture_dialog_show", "PhotoView").enqueue(Interactor.mDefaultCallback);
                 }
