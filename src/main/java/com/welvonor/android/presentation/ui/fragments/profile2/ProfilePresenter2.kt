@@ -187,10 +187,24 @@ class ProfilePresenter2 @Inject constructor(
     fun toggleBlacklist(isFromFinder: Boolean, addToBlackList: Boolean) {
         postBlackListInteractor.setCallback(object : InteractorCallback<BaseResponse> {
             override fun onSuccess(model: BaseResponse?, onMore: Boolean) {
+                user?.isBlacklisted = addToBlackList
+                user?.let {
+                    setUpActions(it)
+                }
                 if (addToBlackList) {
                     user?.let {
                         AppDelegate.getBus().post(DialogsEvents.UpdateDialogs())
                     }
+                    if (!isFromFinder) {
+                        user?.let {
+                            if (uiContext == "line_up_profile") {
+                                AppDelegate.getBus().post(ActionLineUpUser())
+                            } else {
+                                AppDelegate.getBus().post(ActionUser(it.id))
+                            }
+                        }
+                    }
+                    skip(isFromFinder)
                 }
             }
 
@@ -200,22 +214,6 @@ class ProfilePresenter2 @Inject constructor(
         })
         postBlackListInteractor.user = user
         postBlackListInteractor.fetch(false, false)
-        user?.isBlacklisted = addToBlackList
-        user?.let {
-            setUpActions(it)
-        }
-        if (addToBlackList) {
-            if (!isFromFinder) {
-                user?.let {
-                    if (uiContext == "line_up_profile") {
-                        AppDelegate.getBus().post(ActionLineUpUser())
-                    } else {
-                        AppDelegate.getBus().post(ActionUser(it.id))
-                    }
-                }
-            }
-            skip(isFromFinder)
-        }
     }
 
     fun reload() {
