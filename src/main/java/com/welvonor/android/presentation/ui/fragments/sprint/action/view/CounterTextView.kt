@@ -83,6 +83,7 @@ class CounterTextView @JvmOverloads constructor(
         // A hardware layer lets the per-frame scale and alpha changes be applied without redrawing
         // the text.
         setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        canVibrate = true
         valueAnimator.start()
     }
 
