@@ -81,8 +81,10 @@ class SprintCountingFragment : BaseFragment(), SprintCountingView {
     override fun startCountdown(time: Long) {
         timer.visible()
         if (type == SprintCountingPresenter.TYPE_COUNTING) {
+            subtitle.setText(R.string.sprint_counting_subtitle)
             action.gone()
         } else {
+            subtitle.setText(R.string.sprint_results_ready_subtitle)
             action.setText(R.string.sprint_see_results)
             action.visible()
         }
