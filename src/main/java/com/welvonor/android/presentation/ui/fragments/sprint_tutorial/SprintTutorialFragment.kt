@@ -109,6 +109,7 @@ class SprintTutorialFragment: BaseFragment(){
         super.onDestroyView()
         view!!.findViewById<TextView>(R.id.title).clearAnimation()
         job?.cancel()
+        springButton.setAtRest()
         for(entry in mapTexts){
             entry.key.clearAnimation()
             entry.value.removeAllListeners()
@@ -120,7 +121,7 @@ class SprintTutorialFragment: BaseFragment(){
         override fun onSpringUpdate(spring: Spring) {
             super.onSpringUpdate(spring)
             if(spring==springButton){
-                view!!.findViewById<Button>(R.id.gotIt)?.translationY = spring.currentValue.toFloat()
+                view?.findViewById<Button>(R.id.gotIt)?.translationY = spring.currentValue.toFloat()
             }
             for(entry in mapTexts){
                 if(spring == entry.value){
