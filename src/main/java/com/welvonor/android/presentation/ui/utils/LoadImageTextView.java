@@ -25,8 +25,7 @@ public class LoadImageTextView extends AsyncTask<Object, Void, Bitmap> {
     protected Bitmap doInBackground(Object... params) {
         String source = (String) params[0];
         mDrawable = (LevelListDrawable) params[1];
-        try {
-            InputStream is = new URL(source).openStream();
+        try (InputStream is = new URL(source).openStream()) {
             return BitmapFactory.decodeStream(is);
         } catch (Exception e) {
             e.printStackTrace();
