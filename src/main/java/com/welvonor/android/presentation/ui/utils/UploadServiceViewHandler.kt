@@ -115,7 +115,7 @@ class UploadServiceViewHandler @Inject constructor(
             isUploadViewShown = false
             uploadView?.animate()?.translationY(startTranslation)?.setDuration(100)?.withEndAction {
                 spring.setCurrentValue(startTranslation.toDouble(), true)
-                container?.removeView(uploadView)
+                (uploadView?.parent as? ViewGroup)?.removeView(uploadView)
             }?.start()
         }
     }
