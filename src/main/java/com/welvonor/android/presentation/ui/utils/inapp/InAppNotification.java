@@ -64,6 +64,8 @@ public class InAppNotification {
     public void setContainer(ViewGroup container) {
         if (mContainer != null) {
             mContainer.removeView(mPopupInfoView);
+            handler.removeCallbacks(closePopupTop);
+            isShownPopup = false;
         }
         mContainer = container;
     }
@@ -291,7 +293,8 @@ public class InAppNotification {
 
     // Display time grows with the length of the longer text, never below SHOW_POPUP_VIEW ms
     private long getTimeToRead() {
-        int longMessage = Math.max(mText.length(), mTitle.length());
+        int textLength = mText.getVisibility() == View.VISIBLE ? mText.length() : 0;
+        int longMessage = Math.max(textLength, mTitle.length());
         return Math.max(SHOW_POPUP_VIEW, longMessage * 55);
     }
 
