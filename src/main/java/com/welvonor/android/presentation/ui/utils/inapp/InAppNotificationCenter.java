@@ -197,6 +197,7 @@ public class InAppNotificationCenter {
                         }
                     }
                     mNotificationsQue.removeFirst();
+                    checkAvailableShow();
                 }
                 else {
                     mNotificationsQue.removeFirst();
