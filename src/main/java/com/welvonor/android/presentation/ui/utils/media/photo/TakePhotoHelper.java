@@ -209,6 +209,11 @@ public class TakePhotoHelper {
                         mOnTakePhotoListener.onPhotoTaken(file, getTempPhotoId(file), mSource);
                     }
                 });
+            } else {
+                weakHandler.post(() -> {
+                    if (mOnTakePhotoListener != null)
+                        mOnTakePhotoListener.onTakeFailed();
+                });
             }
         }).start();
     }
@@ -228,6 +233,11 @@ public class TakePhotoHelper {
                 weakHandler.post(() -> {
                     if (mOnTakePhotoListener != null)
                         mOnTakePhotoListener.onPhotosTaken(files, mSource);
+                });
+            } else {
+                weakHandler.post(() -> {
+                    if (mOnTakePhotoListener != null)
+                        mOnTakePhotoListener.onTakeFailed();
                 });
             }
         }).start();
@@ -261,6 +271,8 @@ public class TakePhotoHelper {
                 cursor.close();
             }
         } else {
+            if (cursor != null)
+                cursor.close();
             return uri.getEncodedPath();
         }
     }
