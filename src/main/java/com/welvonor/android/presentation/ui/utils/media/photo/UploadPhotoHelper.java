@@ -192,6 +192,11 @@ public class UploadPhotoHelper implements TakePhotoHelper.OnTakePhotoListener, T
                 getUCropSettings(uCrop).start(mContext, mTakePhotoHelper.getTargetFragment(), CODE_UCROP);
         } catch (Exception e) {
             e.printStackTrace();
+
+            isUploading = false;
+            mPhotoHandler.onPhotoFailed(ErrorResponse.Companion.getAppErrorResponse(), tempPhotoId);
+            failedUploadPhotoNotification();
+            checkQue();
         }
     }
 
@@ -231,6 +236,11 @@ public class UploadPhotoHelper implements TakePhotoHelper.OnTakePhotoListener, T
                     checkQue();
                 } catch (Exception e) {
                     e.printStackTrace();
+
+                    isUploading = false;
+                    mPhotoHandler.onPhotoFailed(ErrorResponse.Companion.getAppErrorResponse(), tempPhotoId);
+                    failedUploadPhotoNotification();
+                    checkQue();
                 }
             }
 
@@ -240,12 +250,12 @@ public class UploadPhotoHelper implements TakePhotoHelper.OnTakePhotoListener, T
 
                 mPhotoHandler.onPhotoFailed(error, tempPhotoId);
 
-                checkQue();
-
                 mTrackService.trackEvent("photo_upload_error", String.valueOf(error.getError().getCode()))
                         .enqueue(Interactor.mDefaultCallback);
 
                 failedUploadPhotoNotification();
+
+                checkQue();
             }
         }));
     }
@@ -391,15 +401,20 @@ public class UploadPhotoHelper implements TakePhotoHelper.OnTakePhotoListener, T
 
                     mTrackService.trackEvent("photo_upload_error", String.valueOf(2002))
                             .enqueue(Interactor.mDefaultCallback);
+
+                    isUploading = false;
+                    checkQue();
                 }
             } else
                 mTakePhotoHelper.onActivityResult(requestCode, resultCode, data);
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            isUploading = false;
-
             if (requestCode == CODE_UCROP) {
+                isUploading = false;
+
                 mNotificationManager.cancel(NOTIFICATION_ID);
                 mPhotoHandler.onPhotoCanceled(mTempCroppedPhotoId);
+
+                checkQue();
             }
         }
     }
@@ -524,6 +539,7 @@ public class UploadPhotoHelper implements TakePhotoHelper.OnTakePhotoListener, T
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e instanceof IOException ? (IOException) e : new IOException(e);
             } finally {
                 Util.closeQuietly(source);
             }
