@@ -210,6 +210,12 @@ public class UploadVideoHelper {
                             checkQue();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            isUploading = false;
+                            if (mVideoHandler != null) {
+                                mVideoHandler.onVideoFailed(ErrorResponse.Companion.getAppErrorResponse(), tempId);
+                            }
+                            failedUploadPhotoNotification();
+                            checkQue();
                         }
                     }
 
@@ -219,10 +225,10 @@ public class UploadVideoHelper {
                         if (mVideoHandler != null) {
                             mVideoHandler.onVideoFailed(errorResponse, tempId);
                         }
+                        failedUploadPhotoNotification();
                         checkQue();
                         mTrackService.trackEvent("video_upload_error", String.valueOf(2001))
                                 .enqueue(Interactor.mDefaultCallback);
-                        failedUploadPhotoNotification();
                     }
                 }));
     }
@@ -275,7 +281,6 @@ public class UploadVideoHelper {
             }
         } else {
             if (resultCode == Activity.RESULT_CANCELED) {
-                isUploading = false;
                 if (mVideoHandler != null) {
                     mVideoHandler.onVideoCanceled();
                 }
@@ -338,6 +343,7 @@ public class UploadVideoHelper {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e instanceof IOException ? (IOException) e : new IOException(e);
             } finally {
                 Util.closeQuietly(source);
             }
