@@ -38,6 +38,7 @@ class StatusBarCompatKitKat {
           ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity)));
     }
     fakeView.setBackgroundColor(statusBarColor);
+    fakeView.setVisibility(View.VISIBLE);
     return fakeView;
   }
 
