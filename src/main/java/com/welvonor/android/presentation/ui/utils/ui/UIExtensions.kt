@@ -145,7 +145,6 @@ fun View.scaleOut(action: (AnimatorSet) -> Unit) {
     if (this.visibility == View.GONE) {
         return
     }
-    this.visibility = View.INVISIBLE
     this.isEnabled = false
     this.post {
         val sx = ObjectAnimator.ofFloat(this,
@@ -178,7 +177,6 @@ fun View.scaleOut() {
     if (this.visibility == View.GONE) {
         return
     }
-    this.visibility = View.INVISIBLE
     this.isEnabled = false
     this.post {
         val sx = ObjectAnimator.ofFloat(this,
