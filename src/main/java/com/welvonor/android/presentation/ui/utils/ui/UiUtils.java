@@ -239,7 +239,7 @@ public class UiUtils {
         } else {
           date = "yesterday";
         }
-      } else {
+      } else if (nowDay == afterDay) {
         return todayTime;
       }
     }
@@ -296,7 +296,6 @@ public class UiUtils {
   public static void animateScaleOut(final View view, final int duration, final AbstractImplAnimatorListener listener) {
     if (view.getVisibility() == View.GONE) return;
 
-    view.setVisibility(View.INVISIBLE);
     view.setEnabled(false);
 
     view.post(() -> {
@@ -447,7 +446,7 @@ public class UiUtils {
   }
 
   private static int getColorOfDegradateCalculation(int startColor, int endColor, int position) {
-    return (Math.min(startColor, endColor) * (100 - position) + Math.max(startColor, endColor) * position) / 100;
+    return (startColor * (100 - position) + endColor * position) / 100;
   }
 
   public static float ratio(float value, float min, float max) {
