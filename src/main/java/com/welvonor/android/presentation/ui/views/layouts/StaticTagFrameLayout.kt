@@ -108,7 +108,7 @@ class StaticTagFrameLayout @JvmOverloads constructor(
 
         val size = textView.measuredWidth + textMarginPx
         // Wrap to a new line when the tag doesn't fit the remaining screen width
-        if (currentLineWidth + size > PixelUtil.getScreenWidth(context) - textMarginPx - extraMarginRight) {
+        if (currentLineWidth > 0 && currentLineWidth + size > PixelUtil.getScreenWidth(context) - textMarginPx - extraMarginRight) {
             currentLines++
             currentLineWidth = 0
             currentHeight += textViews.last().measuredHeight
