@@ -20,6 +20,10 @@ class HeartsView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private val list: MutableList<Heart> = java.util.ArrayList()
     private val paintGradient: Lazy<Paint>
     private fun genHeartsItem() {
+        for (heart in list) {
+            heart.destroy()
+        }
+        list.clear()
         for (i in 0..6) {
             val heart = Heart.generate(if (Random().nextInt(100) % 2 == 0) bitmap else bitmap2, i, (Random().nextInt(30) + 70) / 100f, width, height)
             heart.animateToTop()
