@@ -17,6 +17,7 @@ class Heart(var bitmap: Bitmap?, val matrix: Matrix) {
     fun destroy() {
         valueAnimator.removeAllUpdateListeners()
         valueAnimator.removeAllListeners()
+        valueAnimator.cancel()
     }
 
     fun animateToTop() {
