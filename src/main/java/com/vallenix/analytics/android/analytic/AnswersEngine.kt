@@ -53,7 +53,7 @@ class AnswersEngine @Inject constructor(context: Context, gson: Gson) :
 
         val event = CustomEvent(name)
         hashMap.forEach {
-            event.putCustomAttribute(it.key as String, it.value as String)
+            event.putCustomAttribute(it.key as String, it.value?.toString())
         }
 
         logger?.logCustom(event)
