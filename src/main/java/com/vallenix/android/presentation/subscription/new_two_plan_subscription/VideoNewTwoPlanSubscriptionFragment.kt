@@ -42,7 +42,6 @@ class VideoNewTwoPlanSubscriptionFragment : NewTwoPlanSubscriptionFragment() {
 
 
     override fun initViews() {
-        iniExoPlayer()
         super.initViews()
         setUpTermsTextView(activity)
         view!!.findViewById<PlayerView>(R.id.playerView).also {
