@@ -107,7 +107,7 @@ public class VideoCameraActivity extends BaseActivity implements OrientationMana
 
             int millis = (int) (updatedTime % 1000);
 
-            mTextRecord.setText(String.format(Locale.US, "%02d:%02d,%02d", mins, secs, millis));
+            mTextRecord.setText(String.format(Locale.US, "%02d:%02d,%02d", mins, secs, millis / 10));
 
             mHandler.post(this);
         }
