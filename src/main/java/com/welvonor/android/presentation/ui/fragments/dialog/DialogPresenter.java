@@ -337,6 +337,8 @@ public class DialogPresenter extends BasePresenter<DialogView, MainRouter> imple
 
     @Override
     public void onFailure(Throwable throwable) {
+        isFetching = false;
+        removeLoading();
         if (!isViewAttached() || !mDialogs.isEmpty())
             return;
 
