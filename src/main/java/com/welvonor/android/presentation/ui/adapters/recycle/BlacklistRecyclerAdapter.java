@@ -55,6 +55,10 @@ public class BlacklistRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                     .apply(RequestOptions.placeholderOf(R.color.image_placeholder)
                             .error(R.color.image_placeholder))
                     .into(viewHolder.avatar);
+        else {
+            Glide.with(viewHolder.avatar.getContext()).clear(viewHolder.avatar);
+            viewHolder.avatar.setImageResource(R.color.image_placeholder);
+        }
 
         viewHolder.remove.setOnClickListener(v -> {
             mApiService.removeBlackList(user.getId()).enqueue(Interactor.mDefaultCallback);
