@@ -118,6 +118,11 @@ class BoostSubscriptionFragment :
         bundleLayout.backgroundView.setOnClickListener { startPurchase((plan)) }
     }
 
+    override fun onDestroyView() {
+        (bundleLayout?.backgroundView?.background as? BlinkDrawable)?.destroy()
+        super.onDestroyView()
+    }
+
 
     override fun toggleProgress(show: Boolean) {
         progressView.visibility = if (show) VISIBLE else GONE

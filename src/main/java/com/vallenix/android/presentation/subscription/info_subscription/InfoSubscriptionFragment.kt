@@ -105,6 +105,11 @@ class InfoSubscriptionFragment :
         bundleLayout.backgroundView.setOnClickListener(this)
     }
 
+    override fun onDestroyView() {
+        (bundleLayout?.backgroundView?.background as? BlinkDrawable)?.destroy()
+        super.onDestroyView()
+    }
+
     companion object {
 
         fun newInstance(kasha: Kasha): InfoSubscriptionFragment {

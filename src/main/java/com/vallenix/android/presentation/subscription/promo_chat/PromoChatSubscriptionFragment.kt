@@ -98,6 +98,7 @@ class PromoChatSubscriptionFragment : BaseSubscriptionFragment<PromoChatSubscrip
     }
 
     override fun onDestroyView() {
+        (requireView().findViewById<FrameLayout>(R.id.backgroundView).background as? BlinkDrawable)?.destroy()
         requireView().findViewById<LinearLayout>(R.id.layout)?.clearAnimation()
         super.onDestroyView()
     }
