@@ -101,7 +101,7 @@ class HFunnelSubscriptionFragment2 :
                     subtitle.substring(subtitle.indexOf("\n"))
                 )
         } catch (e: IndexOutOfBoundsException) {
-            // Subtitle without a line break: the title is left unchanged
+            containerView.title.text = subtitle
         }
         containerView.subtitle.text = plan.description
         containerView.offer.text = plan.offer
@@ -119,7 +119,7 @@ class HFunnelSubscriptionFragment2 :
                     subtitle.substring(subtitle.indexOf("\n"))
                 )
         } catch (e: IndexOutOfBoundsException) {
-            // Subtitle without a line break: the title is left unchanged
+            containerView.titleBig.text = subtitle
         }
 
         val description = plan.description
