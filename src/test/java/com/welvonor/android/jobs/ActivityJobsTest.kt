@@ -23,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import java.net.HttpURLConnection
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -82,14 +84,23 @@ class ActivityJobsTest {
     fun notificationCentreShowsTheMatch() {
         run.signIn()
         run.click("like")
-        openDialogs()
-        (run.view("selector") as ViewGroup).getChildAt(1).performClick()
-        run.settle()
+        openNotifications()
         val notices = texts(fragment<NotificationFragment>().requireView())
         assertTrue(notices.any { it.contains("Anna") })
         // the match is dated today
         val today = SimpleDateFormat("MMM dd", Locale.getDefault()).format(Date())
         assertTrue(notices.toString(), notices.any { it.contains(today) })
+    }
+
+    @Test
+    fun notificationCentreShowsAnAcceptedChatRequest() {
+        run.signIn()
+        // Adam asks Diana (104), not his match, to chat; she accepts
+        chatRequest("adam@example.com", "user_id=104&operation=create&message=Hi")
+        chatRequest("diana@example.com", "user_id=201&operation=accept")
+        openNotifications()
+        val notices = texts(fragment<NotificationFragment>().requireView())
+        assertTrue(notices.toString(), notices.any { it.contains("Diana") })
     }
 
     @Test
@@ -106,6 +117,22 @@ class ActivityJobsTest {
     private fun openDialogs() {
         (run.view("main_pager_indicator") as ViewGroup).getChildAt(0).performClick()
         run.settle()
+    }
+
+    /** Opens the notification centre, the dialogs tab's second page. */
+    private fun openNotifications() {
+        openDialogs()
+        (run.view("selector") as ViewGroup).getChildAt(1).performClick()
+        run.settle()
+    }
+
+    /** Answers or sends a chat request at the backend as the user of [email]. */
+    private fun chatRequest(email: String, form: String) {
+        val c = URL("${run.backend.url()}/app.backend.example/messages/request").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer ${run.tokenOf(email)}")
+        c.doOutput = true
+        c.outputStream.use { it.write(form.toByteArray()) }
+        assertEquals(200, c.responseCode)
     }
 
     private inline fun <reified T : Fragment> fragment(): T =

@@ -107,11 +107,11 @@ class PhotoJobsTest {
 
     @Test
     fun imageChooserAddsACameraPhoto() {
-        // the device has a camera app and its camera folder
+        // the device has a camera app, but no camera folder yet
         val cameraApp = ComponentName("com.android.camera", "com.android.camera.Capture")
         shadowOf(run.app.packageManager).addActivityIfNotPresent(cameraApp)
         shadowOf(run.app.packageManager).addIntentFilterForActivity(cameraApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs()
+        File(Environment.getExternalStorageDirectory(), "DCIM/Camera").deleteRecursively()
         val before = synchronized(run.store) { (run.field(adam(), "photos") as List<*>).size }
         openEditProfile().click("addPhoto")
         (run.view("ivCamera").parent as View).performClick()
@@ -122,6 +122,9 @@ class PhotoJobsTest {
         // the camera app takes the picture into the file the app gave it and answers OK
         val camera = shadowOf(run.app).nextStartedActivity
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        // the camera app may read and write the file
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION,
+                camera.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION))
         val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         // (its file as the app's FileProvider paths name it: this JVM can't open the provider's file descriptors)
         val jpeg = picture(600).readBytes()
