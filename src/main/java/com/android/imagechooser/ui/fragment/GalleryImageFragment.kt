@@ -7,6 +7,7 @@ import com.android.imagechooser.holder.ImagesHolder
 import com.android.imagechooser.loader.GalleryLoader
 import com.android.imagechooser.loader.PicLoader
 import com.android.imagechooser.model.GalleryImage
+import com.android.imagechooser.util.PicturesConst
 import java.io.File
 
 class GalleryImageFragment : ImageChooserFragment<GalleryImage>() {
@@ -18,8 +19,7 @@ class GalleryImageFragment : ImageChooserFragment<GalleryImage>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // request code used when the camera intent was dispatched
-            1001 -> handleTakePhotoResult(resultCode, imagePath)
+            PicturesConst.REQUEST_CODE_TAKE_PICTURE -> handleTakePhotoResult(resultCode, imagePath)
         }
     }
 

@@ -16,6 +16,8 @@ import com.android.imagechooser.loader.PicLoader
 import com.android.imagechooser.model.Image
 import com.android.imagechooser.ui.ImageChooserActivity
 import com.android.imagechooser.ui.adapter.rv.ImageAdapter
+import com.android.imagechooser.util.PermissionReqCodes
+import com.android.imagechooser.util.PicturesConst
 import com.android.imagechooser.util.batchRequestPermissions
 import com.android.imagechooser.util.containsOnly
 import com.android.imagechooser.util.dispatchTakePictureIntent
@@ -38,10 +40,9 @@ abstract class ImageChooserFragment<I : Image<*>> : Fragment(),
         addImage = ::addImage,
         removeImage = ::removeImage,
         camera = {
-            // 1002: camera permission request code
             batchRequestPermissions(
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                1002,
+                PermissionReqCodes.REQUEST_PERMISSION_CAMERA_ANDR_EXTERNAL,
                 cameraTask
             )
         }
@@ -50,8 +51,7 @@ abstract class ImageChooserFragment<I : Image<*>> : Fragment(),
     }
 
     private val cameraTask: () -> Unit = {
-        // 1001: take photo request code, handled in onActivityResult
-        imagePath = dispatchTakePictureIntent(1001)
+        imagePath = dispatchTakePictureIntent(PicturesConst.REQUEST_CODE_TAKE_PICTURE)
     }
 
     protected var imagePath: String? = null
@@ -76,7 +76,7 @@ abstract class ImageChooserFragment<I : Image<*>> : Fragment(),
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            1002 ->
+            PermissionReqCodes.REQUEST_PERMISSION_CAMERA_ANDR_EXTERNAL ->
                 if (grantResults.containsOnly(PackageManager.PERMISSION_GRANTED)) cameraTask()
                 else permissions.all { shouldShowPermissionRationale(it) }
         }
