@@ -9,8 +9,7 @@ class EditVariantsAdapter(
 ) : BaseAdapter() {
 
     init {
-        // view type of edit variant items
-        delegateAdapters.put(1009, EditVariantDelegateAdapter(select))
+        delegateAdapters.put(EditVariant.VIEW_TYPE, EditVariantDelegateAdapter(select))
     }
 
     override fun getItemId(position: Int): Long {
