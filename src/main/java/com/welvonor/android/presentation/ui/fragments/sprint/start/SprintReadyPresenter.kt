@@ -1,6 +1,7 @@
 package com.welvonor.android.presentation.ui.fragments.sprint.start
 
 import com.welvonor.android.data.model.pojo.sprint.SprintAvailableResponse
+import com.welvonor.android.data.model.pojo.sprint.SprintErrors
 import com.welvonor.android.data.model.pojo.sprint.UserSprint
 import com.welvonor.android.data.throwable.ServerResponseThrowable
 import com.welvonor.android.domain.GetSprintInteractor
@@ -30,11 +31,10 @@ class SprintReadyPresenter @Inject constructor(
         override fun onFailure(throwable: Throwable) {
             if (throwable is ServerResponseThrowable) {
                 when (throwable.errorCode) {
-                    2001 -> router?.showCounting(2, false)
-                    2002 -> router?.showCounting(1, false)
-                    2003 -> {
-                        val text = throwable.detailMessage
-                        mvpView?.setSprintAlreadyVisit(text)
+                    SprintErrors.SPRINT_SHOW_RESULTS -> router?.showCounting(2, false)
+                    SprintErrors.SPRINT_RESULT_COUNTING -> router?.showCounting(1, false)
+                    SprintErrors.SPRINT_NOT_AVAILABLE -> {
+                        mvpView?.setSprintAlreadyVisit(throwable.detailMessage)
                     }
                     else -> {
                         mvpView?.setSprintAvailableError()
