@@ -76,11 +76,9 @@ fun createImageFile(pathPart: String) : File {
 fun File.copy(dst: File, context: Context) {
 
     FileInputStream(this).use { src ->
-        FileOutputStream(dst).use { dstt ->
+        FileOutputStream(dst).use { output ->
             val inChannel = src.channel
-            val outChannel = dstt.channel
-
-            inChannel.transferTo(0, inChannel.size(), outChannel)
+            inChannel.transferTo(0, inChannel.size(), output.channel)
         }
     }
     MediaScannerConnection.scanFile(context, arrayOf(dst.absolutePath), null, null)
