@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.vallenix.analytics.android.analytic.Analytics
 import com.vallenix.android.domain.error.ErrorUI
-import com.vallenix.android.presentation.utils.extension.transfromToHueviyError
+import com.vallenix.android.presentation.utils.extension.toErrorUi
 
 /**
  * The presenter of one screen: the fragment hands it its [view] and [router] while its view exists
@@ -37,9 +37,9 @@ abstract class BasePresenter<V, R> {
     abstract fun onDestroy()
 
     /** The failure as the screens show it, reported to the analytics. */
-    protected fun transformToHueviyError(throwable: Throwable): ErrorUI =
-        throwable.transfromToHueviyError(analytics)
+    protected fun transformToErrorUi(throwable: Throwable): ErrorUI =
+        throwable.toErrorUi(analytics)
 
-    @JvmName("transformThrowableToHueviyError")
-    protected fun Throwable.transformToHueviyError(): ErrorUI = transformToHueviyError(this)
+    @JvmName("transformThrowableToErrorUi")
+    protected fun Throwable.transformToErrorUi(): ErrorUI = transformToErrorUi(this)
 }

@@ -10,7 +10,7 @@ import com.vallenix.android.domain.login.auth.model.RegUser
 import com.vallenix.android.presentation.login.common.RegScreen
 import com.vallenix.android.presentation.login.model.LoginValuesModel
 import com.vallenix.android.presentation.utils.extension.format
-import com.vallenix.android.presentation.utils.extension.transfromToHueviyError
+import com.vallenix.android.presentation.utils.extension.toErrorUi
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -53,7 +53,7 @@ class LoginHolder @Inject constructor(
                     )
                 ),
                 onSuccess = { auth -> onSuccess(auth, it.lookingForGender) },
-                onError = { error -> onError(error.transfromToHueviyError(analytics)) }
+                onError = { error -> onError(error.toErrorUi(analytics)) }
             )
         }
     }

@@ -19,7 +19,7 @@ class ForgotPassPresenter @Inject constructor(
                     view?.toggleProgress(false)
                 },
                 {
-                    view?.sendRecoveryPasswordError(it.transformToHueviyError())
+                    view?.sendRecoveryPasswordError(it.transformToErrorUi())
                     view?.toggleProgress(false)
                 })
     }

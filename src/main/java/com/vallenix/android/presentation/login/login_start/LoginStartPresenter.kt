@@ -109,15 +109,15 @@ class LoginStartPresenter
                                     view?.toggleProgress(false)
                                     router?.startOnBoardinActivity(auth.gender, userAvatar.avatar ?: "")
                                 }, { t ->
-                                    view?.showError(t.transformToHueviyError())
+                                    view?.showError(t.transformToErrorUi())
                                     view?.toggleProgress(false)
                                 })
                             }, { t ->
-                                view?.showError(t.transformToHueviyError())
+                                view?.showError(t.transformToErrorUi())
                                 view?.toggleProgress(false)
                             })
                         }, { t ->
-                            view?.showError(t.transformToHueviyError())
+                            view?.showError(t.transformToErrorUi())
                             view?.toggleProgress(false)
                         })
                     } else {
@@ -148,7 +148,7 @@ class LoginStartPresenter
                             }
                         }
                     }, { t ->
-                        view?.showError(t.transformToHueviyError())
+                        view?.showError(t.transformToErrorUi())
                         view?.toggleProgress(false)
                     })
                 }
@@ -178,7 +178,7 @@ class LoginStartPresenter
             view?.socialLoginSuccess(auth)
         }, { t->
             view?.toggleProgress(false)
-            val e = t.transformToHueviyError()
+            val e = t.transformToErrorUi()
             analytics.sendEvent("social_sign_in",  mapOf("code"    to e.error.code.toString(),
                                                          "reason"  to e.error.message,
                                                          "success" to  "false",

@@ -20,7 +20,7 @@ class SignInPresenter
         view?.toggleProgress(true)
         signInInteractor.execute(SignInInteractor.Params(LoginUser(email, password)),
                 {view?.signInSuccess(it)},
-                {view?.toggleProgress(false); view?.signInError(transformToHueviyError(it))})
+                {view?.toggleProgress(false); view?.signInError(transformToErrorUi(it))})
     }
 
 }

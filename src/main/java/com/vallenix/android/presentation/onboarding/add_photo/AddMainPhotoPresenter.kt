@@ -48,7 +48,7 @@ class AddMainPhotoPresenter @Inject constructor(
             view?.uploaded()
         }, {
             view?.toggleProgress(false)
-            view?.setUploadError(transformToHueviyError(it))
+            view?.setUploadError(transformToErrorUi(it))
         })
         return true
     }

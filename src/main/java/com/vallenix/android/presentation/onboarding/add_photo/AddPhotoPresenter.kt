@@ -109,7 +109,7 @@ class AddPhotoPresenter @Inject constructor(
         }, {
             analytics.sendEvent("add_photo_error", mapOf("reason" to "upload"))
             view?.toggleUploadProgress(false)
-            view?.setUploadError(transformToHueviyError(it))
+            view?.setUploadError(transformToErrorUi(it))
         })
     }
 

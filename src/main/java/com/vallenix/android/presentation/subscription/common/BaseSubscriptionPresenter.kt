@@ -86,7 +86,7 @@ abstract class BaseSubscriptionPresenter<V : BaseSubscriptionView>(val params: P
                         solidForm.orderId
                     )
                 }, { error ->
-                    view?.initSolidErrorPayment(plan, error.transformToHueviyError())
+                    view?.initSolidErrorPayment(plan, error.transformToErrorUi())
                     view?.toggleProgress(false)
                 })
         }
@@ -106,7 +106,7 @@ abstract class BaseSubscriptionPresenter<V : BaseSubscriptionView>(val params: P
                     getStatusOrder(plan, it.orderId)
                 },
                 {
-                    view?.oneClickSolidErrorPayment(plan, cardId, it.transformToHueviyError())
+                    view?.oneClickSolidErrorPayment(plan, cardId, it.transformToErrorUi())
                     view?.toggleProgress(false)
                 }
             )
@@ -143,7 +143,7 @@ abstract class BaseSubscriptionPresenter<V : BaseSubscriptionView>(val params: P
             {
                 view?.toggleProgress(false)
                 view?.statusSolidErrorPayment(
-                    plan, orderId, it.transformToHueviyError()
+                    plan, orderId, it.transformToErrorUi()
                 )
             }
         )
@@ -214,7 +214,7 @@ abstract class BaseSubscriptionPresenter<V : BaseSubscriptionView>(val params: P
                 AceBus.bus.post(UpdateActivityEvent())
                 AceBus.bus.post(SuccessSubscriptionEvent())
             }, {
-                view?.sendGpInfoError(purchase, billingInfo, it.transformToHueviyError())
+                view?.sendGpInfoError(purchase, billingInfo, it.transformToErrorUi())
                 view?.toggleProgress(false)
             })
     }

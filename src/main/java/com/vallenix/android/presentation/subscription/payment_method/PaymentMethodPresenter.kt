@@ -43,7 +43,7 @@ class PaymentMethodPresenter @Inject constructor(
             })
         }, {
             view?.toggleProgress(false)
-            view?.setSolidCardsError(transformToHueviyError(it))
+            view?.setSolidCardsError(transformToErrorUi(it))
         })
     }
 

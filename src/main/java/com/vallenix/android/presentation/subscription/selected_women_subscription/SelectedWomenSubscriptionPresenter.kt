@@ -44,7 +44,7 @@ class SelectedWomenSubscriptionPresenter @Inject constructor(
             },
             onError = {
                 view?.toggleProgress(false)
-                view?.setHotUsersError(transformToHueviyError(it))
+                view?.setHotUsersError(transformToErrorUi(it))
             }
         )
     }

@@ -132,7 +132,7 @@ fun FusedLocationProviderClient.getLocation(context: Context, onSuccess: (Locati
  * The failure as the screens show it: an [ErrorUI] stays as it is, anything else becomes an
  * unexpected error. With [analytics] the failure is reported as an "app_error" event.
  */
-fun Throwable.transfromToHueviyError(analytics: Analytics? = null): ErrorUI {
+fun Throwable.toErrorUi(analytics: Analytics? = null): ErrorUI {
     val errorUI = this as? ErrorUI ?: ErrorUI(ErrorType.ERR_UNEXPECTED, cause = this)
     analytics?.sendEvent("app_error", mapOf(
         "type" to errorUI.type.name,

@@ -18,7 +18,7 @@ import com.vallenix.android.presentation.utils.extension.chooseErrorMessageFromE
 import com.vallenix.android.presentation.utils.extension.containsOnly
 import com.vallenix.android.presentation.utils.extension.getLocation
 import com.vallenix.android.presentation.utils.extension.isPermissionGranted
-import com.vallenix.android.presentation.utils.extension.transfromToHueviyError
+import com.vallenix.android.presentation.utils.extension.toErrorUi
 import com.vallenix.android.presentation.utils.permissions.isPermissionGranted
 import com.vallenix.android.presentation.utils.permissions.requestPermission
 import com.vallenix.android.presentation.utils.permissions.shouldShowPermissionRationale
@@ -164,7 +164,7 @@ class LocationHandler @Inject constructor(
                                                 }
                                             },
                                             {
-                                                locationHandlerListener?.errorRetrieveLocation(it.transfromToHueviyError()
+                                                locationHandlerListener?.errorRetrieveLocation(it.toErrorUi()
                                                         .chooseErrorMessageFromErrorUI(context))
                                             })
                                 },

@@ -33,7 +33,7 @@ class EmailScreenSignUpPresenter @Inject constructor(
                 },
                 onError = {
                     view?.toggleProgress(false)
-                    view?.emailCheckError(it.transformToHueviyError())
+                    view?.emailCheckError(it.transformToErrorUi())
                 }
         )
     }

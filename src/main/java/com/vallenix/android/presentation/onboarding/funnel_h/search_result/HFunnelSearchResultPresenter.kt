@@ -28,7 +28,7 @@ class HFunnelSearchResultPresenter @Inject constructor(private val getKashaInter
             gender = it.gender
             view?.loaded(it.randomUsers,it.gender)
         }, {
-            view?.loadedErorr(transformToHueviyError(it))
+            view?.loadedErorr(transformToErrorUi(it))
         })
     }
     fun startSubscription() {
@@ -45,7 +45,7 @@ class HFunnelSearchResultPresenter @Inject constructor(private val getKashaInter
                 router.startSubscriptionActivity(kasha)
             }, {
                 it.printStackTrace()
-                view?.loadedErorr(transformToHueviyError(it))
+                view?.loadedErorr(transformToErrorUi(it))
             })
         }
     override fun onDestroy() {

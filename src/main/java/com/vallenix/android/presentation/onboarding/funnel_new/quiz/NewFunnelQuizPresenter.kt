@@ -44,7 +44,7 @@ class NewFunnelQuizPresenter @Inject constructor(
             },
             onError = {
                 it.printStackTrace()
-                transformToHueviyError(it)
+                transformToErrorUi(it)
             }
         )
     }

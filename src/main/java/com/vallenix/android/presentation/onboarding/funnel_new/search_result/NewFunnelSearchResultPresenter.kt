@@ -35,7 +35,7 @@ class NewFunnelSearchResultPresenter @Inject constructor(
             this.kasha = userKasha
             view?.loaded()
         }, {
-            view?.loadedErorr(transformToHueviyError(it))
+            view?.loadedErorr(transformToErrorUi(it))
         })
     }
 
@@ -52,7 +52,7 @@ class NewFunnelSearchResultPresenter @Inject constructor(
             }
         }, {
             it.printStackTrace()
-            view?.loadedErorr(transformToHueviyError(it))
+            view?.loadedErorr(transformToErrorUi(it))
         })
     }
 

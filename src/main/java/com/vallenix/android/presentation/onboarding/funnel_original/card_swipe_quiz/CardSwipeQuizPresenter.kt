@@ -48,7 +48,7 @@ class CardSwipeQuizPresenter @Inject constructor(
             if (list.isEmpty()) save()
         }, {
             view?.toggleProgress(false)
-            view?.setQuizError(transformToHueviyError(it))
+            view?.setQuizError(transformToErrorUi(it))
         })
     }
 
@@ -94,7 +94,7 @@ class CardSwipeQuizPresenter @Inject constructor(
             originalFunnelManager.showAddPhotoFragment(false)
         }, {
             view?.toggleProgress(false)
-            view?.setSaveError(transformToHueviyError(it))
+            view?.setSaveError(transformToErrorUi(it))
         })
     }
 }

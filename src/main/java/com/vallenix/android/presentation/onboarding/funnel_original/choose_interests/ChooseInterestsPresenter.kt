@@ -35,7 +35,7 @@ class ChooseInterestsPresenter @Inject constructor(
             view?.setSelectedCount(0)
         }, {
             view?.toggleProgress(false)
-            view?.setInterestsError(transformToHueviyError(it))
+            view?.setInterestsError(transformToErrorUi(it))
         })
     }
 
@@ -61,7 +61,7 @@ class ChooseInterestsPresenter @Inject constructor(
             originalFunnelManager.showCardSwipeQuizFragment(false)
         }, {
             view?.toggleProgress(false)
-            view?.setSaveError(transformToHueviyError(it))
+            view?.setSaveError(transformToErrorUi(it))
         })
     }
 

@@ -39,7 +39,7 @@ constructor(private val getQuizInteractor: GetQuizInteractor,
                 view?.setQuiz(list)
             }, onError = { throwable ->
                 Log.i("ERROR", throwable.toString())
-                view?.setQuizError(throwable.transformToHueviyError())
+                view?.setQuizError(throwable.transformToErrorUi())
             })
         } else {
             restoreData(list)
@@ -80,7 +80,7 @@ constructor(private val getQuizInteractor: GetQuizInteractor,
                     },
                     {
                         view?.toggleProgress(false)
-                        view?.setSaveError(it.transformToHueviyError())
+                        view?.setSaveError(it.transformToErrorUi())
                     })
         }
     }

@@ -30,7 +30,7 @@ class SearchResultPresenter @Inject constructor(private val getKashaInteractor: 
         it.avatar?.url ?: ""
       }, userKasha.gender)
     }) {
-      view?.loadedErorr(transformToHueviyError(it))
+      view?.loadedErorr(transformToErrorUi(it))
     }
   }
 
@@ -43,7 +43,7 @@ class SearchResultPresenter @Inject constructor(private val getKashaInteractor: 
       }
     }, {
       it.printStackTrace()
-      view?.loadedErorr(transformToHueviyError(it))
+      view?.loadedErorr(transformToErrorUi(it))
     })
   }
 
