@@ -163,7 +163,7 @@ class TinderSubscriptionFragment2 : BaseSubscriptionFragment<TinderSubscriptionV
                     .scaleX(0.5f)
                     .scaleY(0.5f)
                     .translationY(PixelUtil.getScreenHeight(activity).toFloat())
-                    .withEndAction(TinderSubscriptionFragment2AnimateHideClosure(task))
+                    .withEndAction(EndActionRunnable(task))
                     .start()
         } else {
             task()

@@ -257,7 +257,7 @@ class MutualsLikesDialogFragment2 : BaseDialogFragment(), MutualLikesDialogView 
     private fun setUpGradientTextView(textView: TextView, context: Context?) {
         if (context == null) return
         textView.viewTreeObserver.addOnGlobalLayoutListener(
-            MutualsLikesDialogFragment2SetUpGradientTextViewClosure(
+            GradientTextLayoutListener(
                 textView,
                 context
             )

@@ -163,7 +163,7 @@ class ProfilePresenter2 @Inject constructor(
                 (router as? MainRouter)?.userWasLiked(it.id)
                 mvpView?.performClose()
             } else {
-                finderInteractor.userLike(it.id, ProfilePresenter2LikeInlinedLetLambda1(it, this, isFromFinder))
+                finderInteractor.userLike(it.id, ProfileLikeListener(it, this, isFromFinder))
             }
         }
     }
@@ -174,7 +174,7 @@ class ProfilePresenter2 @Inject constructor(
                 (router as? MainRouter)?.userWasSkipped(it.id)
                 mvpView?.performClose()
             } else {
-                finderInteractor.userSkip(it.id, ProfilePresenter2SkipInlinedLetLambda1(it, this, isFromFinder))
+                finderInteractor.userSkip(it.id, ProfileSkipListener(it, this, isFromFinder))
             }
         }
     }
@@ -239,7 +239,7 @@ class ProfilePresenter2 @Inject constructor(
             mvpView?.toggleProgress(true)
             wowLikeInteractor.isLike = true
             wowLikeInteractor.receiverId = it.id
-            wowLikeInteractor.setCallback(ProfilePresenter2WowLikeInlinedLetLambda1(it, this, isFromFinder))
+            wowLikeInteractor.setCallback(ProfileWowLikeCallback(it, this, isFromFinder))
             wowLikeInteractor.fetch(false, false)
         }
     }

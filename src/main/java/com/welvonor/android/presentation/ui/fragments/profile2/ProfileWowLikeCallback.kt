@@ -8,7 +8,7 @@ import com.welvonor.android.data.throwable.ServerResponseThrowable
 import com.welvonor.android.presentation.AppDelegate
 import com.welvonor.android.viper.InteractorCallback
 
-class ProfilePresenter2WowLikeInlinedLetLambda1(private val user: UserProfile, private val presenter: ProfilePresenter2, private val isFromFinder: Boolean) : InteractorCallback<BaseResponse?> {
+class ProfileWowLikeCallback(private val user: UserProfile, private val presenter: ProfilePresenter2, private val isFromFinder: Boolean) : InteractorCallback<BaseResponse?> {
     override fun onSuccess(model: BaseResponse?, more: Boolean) {
         presenter.mvpView?.toggleProgress(false)
         presenter.updateMe()

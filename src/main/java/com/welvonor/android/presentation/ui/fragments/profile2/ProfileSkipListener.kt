@@ -8,7 +8,7 @@ import com.welvonor.android.data.model.pojo.user.profile.UserProfile
 import com.welvonor.android.domain.middleware.RequestListener
 import com.welvonor.android.presentation.AppDelegate
 
-class ProfilePresenter2SkipInlinedLetLambda1(private val user: UserProfile, private val presenter: ProfilePresenter2, private val isFromFinder: Boolean) : RequestListener() {
+class ProfileSkipListener(private val user: UserProfile, private val presenter: ProfilePresenter2, private val isFromFinder: Boolean) : RequestListener() {
     override fun onSuccess(response: String) {
         super.onSuccess(response)
 

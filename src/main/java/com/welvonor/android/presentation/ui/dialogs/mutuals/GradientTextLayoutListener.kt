@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.welvonor.android.R
 
-class MutualsLikesDialogFragment2SetUpGradientTextViewClosure(private val textView: TextView, private val context: Context) : ViewTreeObserver.OnGlobalLayoutListener {
+class GradientTextLayoutListener(private val textView: TextView, private val context: Context) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
         textView.viewTreeObserver?.removeOnGlobalLayoutListener(this)

@@ -1,5 +1,5 @@
 package com.vallenix.android.presentation.subscription.tinder_subscription
 
-internal class TinderSubscriptionFragment2AnimateHideClosure(private val task: () -> Unit) : Runnable {
+internal class EndActionRunnable(private val task: () -> Unit) : Runnable {
     override fun run() = task()
 }
