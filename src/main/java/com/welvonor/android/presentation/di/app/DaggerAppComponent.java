@@ -2745,9 +2745,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class CommunicateBroadcastSubcomponentImpl implements ReceiversModule_ContributeCommunicateInjector.CommunicateBroadcastSubcomponent {
     private MeInteractor getMeInteractor() {
-      // Seven dependencies are pulled from the outer providers in constructor order; the casts
-      // only restate types the providers already carry. Every call builds a new MeInteractor.
-      return new MeInteractor((Context)provideContextProvider.get(), (ApiService)provideApiProvider.get(), (PreferencesHelper)providePreferencesHelperProvider.get(), (TrackService)provideTrackApiProvider.get(), (DatabaseHelper)provideDataBaseHelperProvider.get(), (Analytics)providesAnalyticsProvider.get(), (ProgressPrefs)progressPrefsProvider.get());
+      // Seven dependencies are pulled from the outer providers in constructor order. Every call
+      // builds a new MeInteractor.
+      return new MeInteractor(provideContextProvider.get(), provideApiProvider.get(), providePreferencesHelperProvider.get(), provideTrackApiProvider.get(), provideDataBaseHelperProvider.get(), providesAnalyticsProvider.get(), progressPrefsProvider.get());
     }
 
     /**
@@ -2755,7 +2755,7 @@ public final class DaggerAppComponent implements AppComponent {
      * feeds the utils provider. Every call builds a new LoginInteractor.
      */
     private LoginInteractor getLoginInteractor() {
-      return new LoginInteractor((DatabaseHelper)provideDataBaseHelperProvider.get(), (AuthService)provideAuthApiProvider.get(), (PreferencesHelper)providePreferencesHelperProvider.get());
+      return new LoginInteractor(provideDataBaseHelperProvider.get(), provideAuthApiProvider.get(), providePreferencesHelperProvider.get());
     }
 
     private CommunicateBroadcastSubcomponentImpl(CommunicateBroadcastSubcomponentBuilder builder) {
@@ -3883,16 +3883,16 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SubscriptionActivity injectSubscriptionActivity(SubscriptionActivity instance) {
       com.vallenix.android.presentation.common.BaseActivity_MembersInjector.injectDispatchingSupportAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      com.vallenix.android.presentation.common.BaseActivity_MembersInjector.injectProgressPrefs(instance, (ProgressPrefs) DaggerAppComponent.this.progressPrefsProvider.get());
-      SubscriptionActivity_MembersInjector.injectCommunicator(instance, (Communicator) DaggerAppComponent.this.providesCommunicatorProvider.get());
-      SubscriptionActivity_MembersInjector.injectAnalytics(instance, (Analytics) DaggerAppComponent.this.providesAnalyticsProvider.get());
+      com.vallenix.android.presentation.common.BaseActivity_MembersInjector.injectProgressPrefs(instance, DaggerAppComponent.this.progressPrefsProvider.get());
+      SubscriptionActivity_MembersInjector.injectCommunicator(instance, DaggerAppComponent.this.providesCommunicatorProvider.get());
+      SubscriptionActivity_MembersInjector.injectAnalytics(instance, DaggerAppComponent.this.providesAnalyticsProvider.get());
       // Takes the billing manager from this subcomponent's own provider, the same field the
       // fragment subcomponents read, so activity and fragments draw it from one source.
       SubscriptionActivity_MembersInjector.injectBillingManager(instance, provideBillingMamangerProvider.get());
       // A new SubscriptionFactory is constructed on every injection instead of coming from a
       // provider.
       SubscriptionActivity_MembersInjector.injectSubscriptionFactory(instance, new SubscriptionFactory());
-      SubscriptionActivity_MembersInjector.injectCallTimer(instance, (CallTimer) DaggerAppComponent.this.callTimerProvider.get());
+      SubscriptionActivity_MembersInjector.injectCallTimer(instance, DaggerAppComponent.this.callTimerProvider.get());
       return instance;
     }
 
@@ -4103,7 +4103,7 @@ public final class DaggerAppComponent implements AppComponent {
         // to the builder.
         BaseSubscriptionFragment_MembersInjector.injectRouter(instance, seedInstance);
         BaseSubscriptionFragment_MembersInjector.injectBillingManager(instance, provideBillingMamangerProvider.get());
-        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, (CommunicationListener) DaggerAppComponent.this.communicationListenerProvider.get());
+        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, DaggerAppComponent.this.communicationListenerProvider.get());
         // Only this fragment type receives Gson; the two special fragments below stop after the
         // listener.
         NewFunnelSubscriptionFragment2_MembersInjector.injectGson(instance, DaggerAppComponent.this.provideGsonProvider.get());
@@ -4197,7 +4197,7 @@ public final class DaggerAppComponent implements AppComponent {
         // seedInstance.
         BaseSubscriptionFragment_MembersInjector.injectRouter(instance, seedInstance);
         BaseSubscriptionFragment_MembersInjector.injectBillingManager(instance, provideBillingMamangerProvider.get());
-        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, (CommunicationListener) DaggerAppComponent.this.communicationListenerProvider.get());
+        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, DaggerAppComponent.this.communicationListenerProvider.get());
         return instance;
       }
     }
@@ -4291,7 +4291,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseSubscriptionFragment_MembersInjector.injectBillingManager(instance, provideBillingMamangerProvider.get());
         // Listener comes from the outer component's provider, so every fragment type here draws it
         // from one provider.
-        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, (CommunicationListener) DaggerAppComponent.this.communicationListenerProvider.get());
+        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, DaggerAppComponent.this.communicationListenerProvider.get());
         return instance;
       }
     }
@@ -5336,7 +5336,7 @@ public final class DaggerAppComponent implements AppComponent {
         // field.
         BaseSubscriptionFragment_MembersInjector.injectRouter(instance, seedInstance);
         BaseSubscriptionFragment_MembersInjector.injectBillingManager(instance, provideBillingMamangerProvider.get());
-        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, (CommunicationListener) DaggerAppComponent.this.communicationListenerProvider.get());
+        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, DaggerAppComponent.this.communicationListenerProvider.get());
         return instance;
       }
     }
@@ -5527,14 +5527,14 @@ public final class DaggerAppComponent implements AppComponent {
        * provider.
        */
       private GetLocalAuthInteractor getGetLocalAuthInteractor() {
-        return new GetLocalAuthInteractor((Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (AuthProvider) DaggerAppComponent.this.provideAuthProvider.get());
+        return new GetLocalAuthInteractor(DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideAuthProvider.get());
       }
 
       /**
        * Arguments in order: job scheduler, UI scheduler, purchase provider, user avatar provider.
        */
       private SendGPInfoInteractor getSendGPInfoInteractor() {
-        return new SendGPInfoInteractor((Scheduler) DaggerAppComponent.this.provideJobSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (PurchaseProvider) DaggerAppComponent.this.providePurchaseProvider.get(), (UserAvatarProvider) DaggerAppComponent.this.provideUserAvatartProvider.get());
+        return new SendGPInfoInteractor(DaggerAppComponent.this.provideJobSchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.providePurchaseProvider.get(), DaggerAppComponent.this.provideUserAvatartProvider.get());
       }
 
       /**
@@ -5542,21 +5542,21 @@ public final class DaggerAppComponent implements AppComponent {
        * purchase interactor.
        */
       private InitSolidPayment getInitSolidPayment() {
-        return new InitSolidPayment((Scheduler) DaggerAppComponent.this.provideJobSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (SolidProvider) DaggerAppComponent.this.provideSolidProvider.get());
+        return new InitSolidPayment(DaggerAppComponent.this.provideJobSchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideSolidProvider.get());
       }
 
       /**
        * Same as InitSolidPayment's arguments with the user avatar provider appended.
        */
       private GetSolidStatusOrder getGetSolidStatusOrder() {
-        return new GetSolidStatusOrder((Scheduler) DaggerAppComponent.this.provideJobSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (SolidProvider) DaggerAppComponent.this.provideSolidProvider.get(), (UserAvatarProvider) DaggerAppComponent.this.provideUserAvatartProvider.get());
+        return new GetSolidStatusOrder(DaggerAppComponent.this.provideJobSchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideSolidProvider.get(), DaggerAppComponent.this.provideUserAvatartProvider.get());
       }
 
       /**
        * A new instance each time, since a new PaymentParams is assembled on every injection.
        */
       private SolidOneClickPurchase getSolidOneClickPurchase() {
-        return new SolidOneClickPurchase((Scheduler) DaggerAppComponent.this.provideJobSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (SolidProvider) DaggerAppComponent.this.provideSolidProvider.get());
+        return new SolidOneClickPurchase(DaggerAppComponent.this.provideJobSchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideSolidProvider.get());
       }
 
       /**
@@ -5580,10 +5580,10 @@ public final class DaggerAppComponent implements AppComponent {
         // subcomponent's field: the router is the SubscriptionActivity, not the fragment.
         BaseSubscriptionFragment_MembersInjector.injectRouter(instance, seedInstance);
         BaseSubscriptionFragment_MembersInjector.injectBillingManager(instance, provideBillingMamangerProvider.get());
-        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, (CommunicationListener) DaggerAppComponent.this.communicationListenerProvider.get());
+        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, DaggerAppComponent.this.communicationListenerProvider.get());
         // A subclass-specific member injector, applied after the base fragment and base
         // subscription fields are set.
-        SpecialOfferSwipeFragment_MembersInjector.injectLocalTimer(instance, (LimitLikeLocalTimer) DaggerAppComponent.this.limitLikeLocalTimerProvider.get());
+        SpecialOfferSwipeFragment_MembersInjector.injectLocalTimer(instance, DaggerAppComponent.this.limitLikeLocalTimerProvider.get());
         return instance;
       }
 
@@ -5636,23 +5636,23 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private GetLocalAuthInteractor getGetLocalAuthInteractor() {
-        return new GetLocalAuthInteractor((Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (AuthProvider) DaggerAppComponent.this.provideAuthProvider.get());
+        return new GetLocalAuthInteractor(DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideAuthProvider.get());
       }
 
       private SendGPInfoInteractor getSendGPInfoInteractor() {
-        return new SendGPInfoInteractor((Scheduler) DaggerAppComponent.this.provideJobSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (PurchaseProvider) DaggerAppComponent.this.providePurchaseProvider.get(), (UserAvatarProvider) DaggerAppComponent.this.provideUserAvatartProvider.get());
+        return new SendGPInfoInteractor(DaggerAppComponent.this.provideJobSchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.providePurchaseProvider.get(), DaggerAppComponent.this.provideUserAvatartProvider.get());
       }
 
       private InitSolidPayment getInitSolidPayment() {
-        return new InitSolidPayment((Scheduler) DaggerAppComponent.this.provideJobSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (SolidProvider) DaggerAppComponent.this.provideSolidProvider.get());
+        return new InitSolidPayment(DaggerAppComponent.this.provideJobSchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideSolidProvider.get());
       }
 
       private GetSolidStatusOrder getGetSolidStatusOrder() {
-        return new GetSolidStatusOrder((Scheduler) DaggerAppComponent.this.provideJobSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (SolidProvider) DaggerAppComponent.this.provideSolidProvider.get(), (UserAvatarProvider) DaggerAppComponent.this.provideUserAvatartProvider.get());
+        return new GetSolidStatusOrder(DaggerAppComponent.this.provideJobSchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideSolidProvider.get(), DaggerAppComponent.this.provideUserAvatartProvider.get());
       }
 
       private SolidOneClickPurchase getSolidOneClickPurchase() {
-        return new SolidOneClickPurchase((Scheduler) DaggerAppComponent.this.provideJobSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (SolidProvider) DaggerAppComponent.this.provideSolidProvider.get());
+        return new SolidOneClickPurchase(DaggerAppComponent.this.provideJobSchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideSolidProvider.get());
       }
 
       /**
@@ -5676,10 +5676,10 @@ public final class DaggerAppComponent implements AppComponent {
         // SubscriptionActivity.
         BaseSubscriptionFragment_MembersInjector.injectRouter(instance, seedInstance);
         BaseSubscriptionFragment_MembersInjector.injectBillingManager(instance, provideBillingMamangerProvider.get());
-        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, (CommunicationListener) DaggerAppComponent.this.communicationListenerProvider.get());
+        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, DaggerAppComponent.this.communicationListenerProvider.get());
         // Uses the boost fragment's own member injector; the timer comes from the app-level
         // provider.
-        BoostSubscriptionFragment_MembersInjector.injectLocalTimer(instance, (LimitLikeLocalTimer) DaggerAppComponent.this.limitLikeLocalTimerProvider.get());
+        BoostSubscriptionFragment_MembersInjector.injectLocalTimer(instance, DaggerAppComponent.this.limitLikeLocalTimerProvider.get());
         return instance;
       }
 
@@ -5879,23 +5879,23 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private GetLocalAuthInteractor getGetLocalAuthInteractor() {
-        return new GetLocalAuthInteractor((Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (AuthProvider) DaggerAppComponent.this.provideAuthProvider.get());
+        return new GetLocalAuthInteractor(DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideAuthProvider.get());
       }
 
       private SendGPInfoInteractor getSendGPInfoInteractor() {
-        return new SendGPInfoInteractor((Scheduler) DaggerAppComponent.this.provideJobSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (PurchaseProvider) DaggerAppComponent.this.providePurchaseProvider.get(), (UserAvatarProvider) DaggerAppComponent.this.provideUserAvatartProvider.get());
+        return new SendGPInfoInteractor(DaggerAppComponent.this.provideJobSchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.providePurchaseProvider.get(), DaggerAppComponent.this.provideUserAvatartProvider.get());
       }
 
       private InitSolidPayment getInitSolidPayment() {
-        return new InitSolidPayment((Scheduler) DaggerAppComponent.this.provideJobSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (SolidProvider) DaggerAppComponent.this.provideSolidProvider.get());
+        return new InitSolidPayment(DaggerAppComponent.this.provideJobSchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideSolidProvider.get());
       }
 
       private GetSolidStatusOrder getGetSolidStatusOrder() {
-        return new GetSolidStatusOrder((Scheduler) DaggerAppComponent.this.provideJobSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (SolidProvider) DaggerAppComponent.this.provideSolidProvider.get(), (UserAvatarProvider) DaggerAppComponent.this.provideUserAvatartProvider.get());
+        return new GetSolidStatusOrder(DaggerAppComponent.this.provideJobSchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideSolidProvider.get(), DaggerAppComponent.this.provideUserAvatartProvider.get());
       }
 
       private SolidOneClickPurchase getSolidOneClickPurchase() {
-        return new SolidOneClickPurchase((Scheduler) DaggerAppComponent.this.provideJobSchedulerProvider.get(), (Scheduler) DaggerAppComponent.this.provideUISchedulerProvider.get(), (SolidProvider) DaggerAppComponent.this.provideSolidProvider.get());
+        return new SolidOneClickPurchase(DaggerAppComponent.this.provideJobSchedulerProvider.get(), DaggerAppComponent.this.provideUISchedulerProvider.get(), DaggerAppComponent.this.provideSolidProvider.get());
       }
 
       /**
@@ -5917,7 +5917,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseFragment_MembersInjector.injectProgressPrefs(instance, DaggerAppComponent.this.progressPrefsProvider.get());
         BaseSubscriptionFragment_MembersInjector.injectRouter(instance, seedInstance);
         BaseSubscriptionFragment_MembersInjector.injectBillingManager(instance, provideBillingMamangerProvider.get());
-        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, (CommunicationListener) DaggerAppComponent.this.communicationListenerProvider.get());
+        BaseSubscriptionFragment_MembersInjector.injectCommunicationListener(instance, DaggerAppComponent.this.communicationListenerProvider.get());
         // Returns the fragment it received, now with its fields set.
         return instance;
       }

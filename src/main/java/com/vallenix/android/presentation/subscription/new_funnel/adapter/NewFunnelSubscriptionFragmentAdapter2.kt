@@ -46,7 +46,7 @@ class NewFunnelSubscriptionFragmentAdapter2 : RecyclerView.Adapter<RecyclerView.
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is Holder) {
-            holder.bind(items[holder.adapterPosition] as AdapterItem)
+            holder.bind(items[holder.adapterPosition])
         }
     }
 
