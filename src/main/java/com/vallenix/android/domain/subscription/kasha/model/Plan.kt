@@ -3,6 +3,7 @@ package com.vallenix.android.domain.subscription.kasha.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.vallenix.android.presentation.common.adapter.AdapterKeys
 import com.vallenix.android.presentation.common.adapter.ViewType
 
 class Plan(
@@ -62,7 +63,7 @@ class Plan(
     )
 
     override val viewType: Int
-        get() = 1008
+        get() = AdapterKeys.PLAN_ITEM
 
     override fun describeContents(): Int {
         return 0

@@ -1,6 +1,7 @@
 package com.vallenix.android.presentation.onboarding.add_photo.adapter
 
 import com.vallenix.android.domain.onboarding.addphoto.AddPhotoItem
+import com.vallenix.android.presentation.common.adapter.AdapterKeys
 import com.vallenix.android.presentation.common.adapter.BaseAdapter
 import kotlin.math.max
 
@@ -11,9 +12,8 @@ class AdapterAddPhoto(
 ) : BaseAdapter() {
 
     init {
-        // 1007 is the view type key for add-photo items
         delegateAdapters.put(
-            1007,
+            AdapterKeys.ADD_PHOTO_ITEM,
             AddPhotoDelegateAdapter(onAdd, onRemove, onEdit)
         )
     }

@@ -1,13 +1,13 @@
 package com.vallenix.android.presentation.subscription.find_partner_suscription.adapter
 
 import com.vallenix.android.domain.subscription.kasha.model.Plan
+import com.vallenix.android.presentation.common.adapter.AdapterKeys
 import com.vallenix.android.presentation.common.adapter.BaseAdapter
 import com.vallenix.android.presentation.subscription.find_partner_suscription.adapter.delegate.FindPartnerSubscriptionDelegateAdapter
 
 class FindPartnerSubscriptionAdapter(val select: (Plan) -> Unit) : BaseAdapter() {
 
     init {
-        // view type of the plan items
-        delegateAdapters.put(1008, FindPartnerSubscriptionDelegateAdapter(select))
+        delegateAdapters.put(AdapterKeys.PLAN_ITEM, FindPartnerSubscriptionDelegateAdapter(select))
     }
 }

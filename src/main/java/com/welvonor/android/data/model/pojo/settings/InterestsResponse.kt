@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.vallenix.android.presentation.common.adapter.ViewType
 import com.google.gson.annotations.SerializedName
 import com.welvonor.android.data.model.pojo.BaseModel
+import com.welvonor.android.presentation.ui.adapters.recycle.AdapterKeys
 
 data class InterestsResponse(
         val interests: List<Interest>? = null
@@ -73,7 +74,7 @@ data class InterestsResponse(
         }
 
         override val viewType: Int
-            get() = 1002
+            get() = AdapterKeys.INTERST_THREAD
 
         companion object CREATOR : Parcelable.Creator<Interest> {
             override fun createFromParcel(parcel: Parcel): Interest {

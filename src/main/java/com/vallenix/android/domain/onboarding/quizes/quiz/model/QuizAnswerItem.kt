@@ -2,6 +2,7 @@ package com.vallenix.android.domain.onboarding.quizes.quiz.model
 
 import com.vallenix.android.domain.onboarding.quizes.model.Key
 import com.vallenix.android.domain.onboarding.quizes.model.KeyValue
+import com.vallenix.android.presentation.common.adapter.AdapterKeys
 
 class QuizAnswerItem(id: String,
                      title: String, val answers: ArrayList<KeyValue>,
@@ -11,7 +12,7 @@ class QuizAnswerItem(id: String,
     val isAnswered: Boolean get() = answers.find { it.activated } != null
 
     override val viewType: Int
-        get() = 1005
+        get() = AdapterKeys.QUIZ_ITEM
 
     companion object {
         fun fromKey(key: Key): QuizAnswerItem {

@@ -1,6 +1,7 @@
 package com.welvonor.android.presentation.ui.fragments.line_up.adapter
 
 import com.vallenix.android.presentation.common.adapter.BaseAdapter
+import com.welvonor.android.presentation.ui.adapters.recycle.AdapterKeys
 import com.welvonor.android.presentation.ui.fragments.line_up.adapter.delegate.LineUpDelegateAdapter
 import io.reactivex.disposables.Disposable
 
@@ -9,7 +10,7 @@ class LineUpAdapter(listener: LineUpAdapterListener) : BaseAdapter() {
     private var disposable: Disposable? = null
 
     init {
-        delegateAdapters.put(1001, LineUpDelegateAdapter(listener))
+        delegateAdapters.put(AdapterKeys.LINE_UP, LineUpDelegateAdapter(listener))
     }
 
     override fun getItemId(position: Int): Long {

@@ -2,6 +2,7 @@ package com.welvonor.android.presentation.ui.fragments.line_up.model
 
 import com.vallenix.android.domain.login.auth.model.Gender
 import com.vallenix.android.presentation.common.adapter.ViewType
+import com.welvonor.android.presentation.ui.adapters.recycle.AdapterKeys
 
 class LineUpUserModel(
     val id: Long,
@@ -13,7 +14,7 @@ class LineUpUserModel(
     val genderType: Gender = Gender.FEMALE
 ) : ViewType {
     override val viewType: Int
-        get() = 1001
+        get() = AdapterKeys.LINE_UP
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
