@@ -121,8 +121,7 @@ class HFunnelSelectorView @JvmOverloads constructor(
         if (!inited) {
             inited = true
             val textGravity = selectorViewModel.textGravity
-            val textRes = selectorViewModel.resText
-            initTextView(textGravity, context.getString(textRes))
+            initTextView(textGravity, context.getString(selectorViewModel.resText))
             initCheckIconView()
             payload = selectorViewModel.payload
         }

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import com.vallenix.android.domain.subscription.kasha.model.Kasha
 import com.vallenix.android.presentation.subscription.SubscriptionActivity
 import com.welvonor.android.R
+import com.welvonor.android.data.fcm.CustomFirebaseMessagingService
 import com.welvonor.android.data.model.pojo.sprint.UserSprint
 import com.welvonor.android.data.model.pojo.user.User
 import com.welvonor.android.presentation.ui.activities.BaseActivity
@@ -89,11 +90,10 @@ class SprintActivity : BaseActivity(), SprintRouter {
                 showResults(false)
             }
         }
-        // After resuming the transition, cancels the notification posted under id 230, if there is
-        // one.
+        // After resuming the transition, cancels the sprint push's notification, if there is one.
         supportStartPostponedEnterTransition()
         (getSystemService(Activity.NOTIFICATION_SERVICE) as NotificationManager?)?.cancel(
-            230
+            CustomFirebaseMessagingService.PUSH_ID_SPRINT
         )
     }
 

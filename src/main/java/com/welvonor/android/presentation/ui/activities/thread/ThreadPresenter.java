@@ -1322,7 +1322,7 @@ public class ThreadPresenter extends BasePresenter<ThreadView, ThreadRouter>
         if (mUploadVideoHelper != null)
             mUploadVideoHelper.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 103) {
+        if (requestCode == ThreadActivity.CODE_LOCATION) {
             if (resultCode == Activity.RESULT_OK) {
                 LocationFbResponse.LocationPlace place = data.getParcelableExtra("location");
                 sendLocationMessage(place);
