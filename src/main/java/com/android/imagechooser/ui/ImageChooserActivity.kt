@@ -23,10 +23,11 @@ import com.android.imagechooser.ui.fragment.ImageChooserFragment
 import com.android.imagechooser.ui.view.HeaderItem
 import com.android.imagechooser.ui.view.ImageChooseAdapterVp
 import com.android.imagechooser.ui.view.header.ImageChooserHeader
+import io.reactivex.disposables.Disposable
 import java.io.Serializable
 
 class ImageChooserActivity : AppCompatActivity(), Choosable {
-    private var disposeDownload: (() -> Unit)? = null
+    private var download: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,8 +66,8 @@ class ImageChooserActivity : AppCompatActivity(), Choosable {
     }
 
     override fun onDestroy() {
-        disposeDownload?.invoke()
-        disposeDownload = null
+        download?.dispose()
+        download = null
         if (!isChangingConfigurations) {
             clear()
         }
@@ -88,13 +89,12 @@ class ImageChooserActivity : AppCompatActivity(), Choosable {
         updateText()
         findViewById<TextView>(R.id.choose).setOnClickListener {
             if (ImagesHolder.getInstance().size > 0) {
-                disposeDownload?.invoke()
-                val subscription = Downloader.getInstance().downloadSocialImages(this, ImagesHolder.getInstance().list).subscribe({
+                download?.dispose()
+                download = Downloader.getInstance().downloadSocialImages(this, ImagesHolder.getInstance().list).subscribe({
                     setResultOk(it)
                 }, {
                     setResultCancel()
                 })
-                disposeDownload = { subscription.dispose() }
             }
         }
     }
