@@ -152,6 +152,10 @@ class PhotoJobsTest {
         chooseGalleryPicture()
         run.settle(3000)
         assertTrue(run.top.javaClass.name, run.top is CropAvatarActivity)
+        // the user says no to storage and Android will not ask again: no new request follows
+        val asked = shadowOf(run.top).lastRequestedPermission
+        run.top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        assertTrue(asked === shadowOf(run.top).lastRequestedPermission)
         run.click("btnCrop").click("btnDone")
         val store = run.store
         synchronized(store) {

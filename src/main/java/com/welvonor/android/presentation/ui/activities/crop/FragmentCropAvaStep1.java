@@ -233,8 +233,8 @@ public class FragmentCropAvaStep1 extends BaseFragment {
 
     /**
      * Returns true only when the code is REQUEST_CODE and the first grant result is granted. An
-     * empty result array returns false without asking again. A denial asks again and returns
-     * false.
+     * empty result array returns false without asking again. A denial asks again, unless Android
+     * will no longer show the request, and returns false.
      */
     boolean resultGranted(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode != REQUEST_CODE) return false;
@@ -243,7 +243,7 @@ public class FragmentCropAvaStep1 extends BaseFragment {
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
-            requestPermission();
+            if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) requestPermission();
             return false;
         }
     }
@@ -256,7 +256,7 @@ public class FragmentCropAvaStep1 extends BaseFragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The boolean result is ignored; the only effect here is the repeated request after a
-        // denial.
+        // denial that Android will still show.
         resultGranted(requestCode, permissions, grantResults);
     }
 
