@@ -92,6 +92,8 @@ class PhotoJobsTest {
         assertEquals("I like long walks", (run.view("about") as TextView).text.toString())
         run.click("containerName").type("input", "E").click("save") // the server refuses it and says why
         assertEquals("Name must have at least 2 characters", ShadowToast.getTextOfLatestToast())
+        run.click("containerAbout").rotate().type("input", "Still here after a turn").click("save")
+        assertEquals("Still here after a turn", run.field(adam(), "about"))
     }
 
     @Test

@@ -91,6 +91,12 @@ class JobRun {
         return click("next")
     }
 
+    /** The top activity is destroyed and made again with its saved state, as a rotation does, and settles. */
+    fun rotate(): JobRun {
+        opened.last().recreate()
+        return settle()
+    }
+
     /** Runs the main looper (app time kept in step with real time) until nothing new opens for [quietMs]. */
     fun settle(quietMs: Long = 1500, limitMs: Long = 30000): JobRun {
         val main = shadowOf(Looper.getMainLooper())

@@ -52,6 +52,15 @@ class EditProfileFragment2 : BaseFragment(), EditProfileView2, EditPhotoDialog.L
     private var photoCount = 0
     private var replaceMain = false
 
+    // A text editor that the system restores (after a rotation) has lost its callback: it is handed on again
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        parentFragmentManager.fragments.filterIsInstance<TextEditorFragment>().forEach { editor ->
+            val isName = editor.arguments?.getString("title") == getString(R.string.edit_profile_name)
+            editor.setOnEdited { if (isName) editProfilePresenter2.saveName(it) else editProfilePresenter2.saveAbout(it) }
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return container?.inflate(R.layout.fragment_edit_profile2)
     }
