@@ -23,7 +23,7 @@ class LocationScreenSignUpPresenter @Inject constructor(
             analytics.sendEvent("step4_location_screen_auto_complete", mapOf("source" to "ip"))
             val currentPlace = it[0]
             setCurrentPlace(currentPlace)
-        }, {})
+        }, { view?.regError(it.transformToErrorUi()) })
     }
 
     fun setCurrentPlace(placeItem: PlaceItem) {
