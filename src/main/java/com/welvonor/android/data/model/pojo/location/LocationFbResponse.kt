@@ -38,12 +38,16 @@ data class LocationFbResponse(val summary: Summary? = null,
         var location: Location? = null
 
         constructor(parcel: Parcel) : this(parcel.readInt()) {
+            id = parcel.readString()
+            picture = parcel.readParcelable<Picture>(Picture::class.java.classLoader)
             name = parcel.readString()
             location = parcel.readParcelable<Location>(Location::class.java.classLoader)
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
             writeInt(ID)
+            writeString(id)
+            writeParcelable(picture, flags)
             writeString(name)
             writeParcelable(location, flags)
         }
