@@ -1,11 +1,12 @@
 package com.vallenix.android.domain.onboarding.quizes.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 class KeyValue(
   val id: Int,
   @SerializedName("name") val title: String,
-  var activated: Boolean = false) {
+  var activated: Boolean = false) : Serializable {
 
   var enabled: Boolean? = null
     get() = field ?: true
